@@ -1,0 +1,339 @@
+package com.alsatro.ajforum.adapter
+
+import com.alsatro.ajforum.ProgramGalleryDayQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * @see ProgramGalleryDayQuery.Data
+ */
+object ProgramGalleryDayQuery_ResponseAdapter {
+
+  /**
+ * @see ProgramGalleryDayQuery.Data
+ */
+  object Data: Adapter<ProgramGalleryDayQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramGalleryDayQuery.Data {
+      // Starts null so a response missing the key, or carrying an explicit null, both yield Data
+      // with a null eventGalleryDay rather than failing.
+      var _eventGalleryDay: ProgramGalleryDayQuery.EventGalleryDay? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // selectName returns the index of the current key in RESPONSE_NAMES, so case 0 must stay
+          // aligned with the first entry of that list; any other result ends the loop.
+          0 -> _eventGalleryDay = Adapters._nullable(Adapters._obj(EventGalleryDay)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Fields are passed positionally, so this argument order must follow the Data constructor,
+      // not RESPONSE_NAMES.
+      return ProgramGalleryDayQuery.Data(
+        _eventGalleryDay
+      )
+    }
+
+    /**
+     * Always writes the key, emitting a JSON null when the value is absent, so a round trip keeps
+     * the field present.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.Data) {
+      writer.name("eventGalleryDay")
+      Adapters._nullable(Adapters._obj(EventGalleryDay)).toJson(writer, customScalarAdapters, value.eventGalleryDay)
+    }
+
+    /**
+     * Order matters: the when branches in fromJson match on positions in this list, so reordering
+     * or inserting a name without renumbering the branches assigns values to the wrong fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "eventGalleryDay"
+    )
+  }
+
+  /**
+ * @see ProgramGalleryDayQuery.EventGalleryDay
+ */
+  object EventGalleryDay: Adapter<ProgramGalleryDayQuery.EventGalleryDay> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramGalleryDayQuery.EventGalleryDay {
+      var _eventId: Int? = null
+      var _dayIndex: Int? = null
+      var _label: String? = null
+      var _date: String? = null
+      var _totalImages: Int? = null
+      var _items: List<ProgramGalleryDayQuery.Item?>? = null
+      while (true) {
+        // Each index maps to the name at the same position in RESPONSE_NAMES below, for example 4
+        // reads "totalImages"; keep the two in step when editing.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _eventId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _dayIndex = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _totalImages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          // Both the list and each element may be null, so an array like [null, {...}] parses into
+          // a list holding a null entry instead of being dropped or rejected.
+          5 -> _items = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Item)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Any field the response omitted stays null here, since every local starts as null and none
+      // is required.
+      return ProgramGalleryDayQuery.EventGalleryDay(
+        _eventId, 
+        _dayIndex, 
+        _label, 
+        _date, 
+        _totalImages, 
+        _items
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.EventGalleryDay) {
+      writer.name("eventId")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventId)
+
+      writer.name("dayIndex")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.dayIndex)
+
+      writer.name("label")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+
+      writer.name("date")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+
+      writer.name("totalImages")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalImages)
+
+      writer.name("items")
+      // Must use the same nested nullable-list-of-nullable-object adapter as fromJson so the
+      // written JSON reads back into an equal value.
+      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Item)))).toJson(writer, customScalarAdapters, value.items)
+    }
+
+    /**
+     * Positions 0 through 5 are the branch numbers used in fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "eventId", 
+      "dayIndex", 
+      "label", 
+      "date", 
+      "totalImages", 
+      "items"
+    )
+  }
+
+  /**
+ * @see ProgramGalleryDayQuery.Item
+ */
+  object Item: Adapter<ProgramGalleryDayQuery.Item> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramGalleryDayQuery.Item {
+      var _image: ProgramGalleryDayQuery.Image? = null
+      var _session: ProgramGalleryDayQuery.Session? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Both nested objects are optional; a null image or session is kept as null in the Item.
+          0 -> _image = Adapters._nullable(Adapters._obj(Image)).fromJson(reader, customScalarAdapters)
+          1 -> _session = Adapters._nullable(Adapters._obj(Session)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ProgramGalleryDayQuery.Item(
+        _image, 
+        _session
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.Item) {
+      writer.name("image")
+      Adapters._nullable(Adapters._obj(Image)).toJson(writer, customScalarAdapters, value.image)
+
+      writer.name("session")
+      Adapters._nullable(Adapters._obj(Session)).toJson(writer, customScalarAdapters, value.session)
+    }
+
+    /**
+     * Index 0 is "image" and 1 is "session", matching the branches in fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "image", 
+      "session"
+    )
+  }
+
+  /**
+ * @see ProgramGalleryDayQuery.Image
+ */
+  object Image: Adapter<ProgramGalleryDayQuery.Image> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramGalleryDayQuery.Image {
+      var _id: Int? = null
+      var _title: String? = null
+      var _width: Int? = null
+      var _height: Int? = null
+      var _mime: String? = null
+      var _alt: String? = null
+      var _caption: String? = null
+      var _sizes: ProgramGalleryDayQuery.Sizes? = null
+      while (true) {
+        // Eight names map to indexes 0 through 7; sizes at 7 is the only nested object and is read
+        // with the Sizes adapter.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _width = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _height = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _mime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _alt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _caption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _sizes = Adapters._nullable(Adapters._obj(Sizes)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Width and height are passed as read, with no check that they are present or positive.
+      return ProgramGalleryDayQuery.Image(
+        _id, 
+        _title, 
+        _width, 
+        _height, 
+        _mime, 
+        _alt, 
+        _caption, 
+        _sizes
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.Image) {
+      writer.name("id")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("title")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("width")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+
+      writer.name("height")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+
+      writer.name("mime")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mime)
+
+      writer.name("alt")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alt)
+
+      writer.name("caption")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
+
+      writer.name("sizes")
+      Adapters._nullable(Adapters._obj(Sizes)).toJson(writer, customScalarAdapters, value.sizes)
+    }
+
+    /**
+     * The branch numbers in fromJson depend on this order, for example "mime" must stay at
+     * position 4.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id", 
+      "title", 
+      "width", 
+      "height", 
+      "mime", 
+      "alt", 
+      "caption", 
+      "sizes"
+    )
+  }
+
+  /**
+ * @see ProgramGalleryDayQuery.Session
+ */
+  object Session: Adapter<ProgramGalleryDayQuery.Session> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramGalleryDayQuery.Session {
+      var _index: Int? = null
+      var _title: String? = null
+      var _time: String? = null
+      while (true) {
+        // A repeated key overwrites the earlier value, so the last occurrence wins.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _index = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ProgramGalleryDayQuery.Session(
+        _index, 
+        _title, 
+        _time
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.Session) {
+      writer.name("index")
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.index)
+
+      writer.name("title")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("time")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
+    }
+
+    /**
+     * Positions 0 to 2 match the branches reading index, title and time.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "index", 
+      "title", 
+      "time"
+    )
+  }
+
+  /**
+ * @see ProgramGalleryDayQuery.Sizes
+ */
+  object Sizes: Adapter<ProgramGalleryDayQuery.Sizes> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramGalleryDayQuery.Sizes {
+      var _thumbnail: String? = null
+      var _medium: String? = null
+      var _full: String? = null
+      while (true) {
+        // All three sizes are optional strings; any not present stay null.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _medium = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _full = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ProgramGalleryDayQuery.Sizes(
+        _thumbnail, 
+        _medium, 
+        _full
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.Sizes) {
+      writer.name("thumbnail")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+
+      writer.name("medium")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+
+      writer.name("full")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.full)
+    }
+
+    /**
+     * Positions 0, 1 and 2 correspond to thumbnail, medium and full in fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "thumbnail", 
+      "medium", 
+      "full"
+    )
+  }
+}

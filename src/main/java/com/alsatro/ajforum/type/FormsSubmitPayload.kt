@@ -1,0 +1,14 @@
+package com.alsatro.ajforum.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Schema object type; the name string must match the server's typename exactly.
+ */
+class FormsSubmitPayload {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(
+      name = "FormsSubmitPayload"
+    ).build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.alsatro.ajforum.ui.home
+
+import androidx.fragment.app.Fragment
+
+// Supplies the fragment itself as the default owner for the ViewModel delegate.
+class EventFragmentProvider(
+    private val thisViewModels: Fragment
+) : () -> Fragment {
+
+    /**
+     * Always returns the fragment it was built with.
+     */
+    override fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,43 @@
+package com.alsatro.helpers;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.alsatro.ajforum.SplashActivity;
+
+/**
+ * Posts a Notification handed over in the intent, typically when a scheduled alarm fires.
+ */
+public class NotificationPublisher extends BroadcastReceiver {
+
+        public static String NOTIFICATION_ID   = "notification-id-ajforum";
+        public static String NOTIFICATION ="notification-ajforum";
+
+        @Override
+        public void onReceive(Context context, Intent intent)
+        {
+                NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+                // The sender must put the Notification under NOTIFICATION; if absent this is null
+                // and setting flags below throws.
+                Notification mNotification = intent.getParcelableExtra(NOTIFICATION);
+
+                int requestCode=0;
+                // Without an id extra, 0 is used, so such notifications replace one another.
+                int id = intent.getIntExtra(NOTIFICATION_ID, requestCode);
+                Intent notificationIntent = new Intent(context, SplashActivity.class);
+                notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                // Request code 0 and no flags mean every notification shares one PendingIntent to
+                // SplashActivity.
+                PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+                // Auto-cancel dismisses the notification once it is tapped.
+                mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
+                mNotification.contentIntent = contentIntent;
+                mNotificationManager.notify(id, mNotification);
+
+        }
+}
