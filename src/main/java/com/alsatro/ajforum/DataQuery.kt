@@ -5,12 +5,12 @@ import com.alsatro.ajforum.adapter.DataQuery_VariablesAdapter
 import com.alsatro.ajforum.selections.DataQuerySelections
 import com.alsatro.ajforum.type.RootQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query for the event's social media links; lang defaults to Absent, so the variable is omitted
@@ -36,7 +36,7 @@ data class DataQuery(
   /**
    * Parses the response body's data object into Data.
    */
-  public override fun adapter(): Adapter<Data> = Adapters.obj(DataQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = DataQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

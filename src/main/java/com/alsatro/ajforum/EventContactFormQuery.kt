@@ -5,12 +5,12 @@ import com.alsatro.ajforum.adapter.EventContactFormQuery_VariablesAdapter
 import com.alsatro.ajforum.selections.EventContactFormQuerySelections
 import com.alsatro.ajforum.type.RootQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query for the event contact form; lang defaults to Absent, so the variable is left out instead
@@ -33,7 +33,7 @@ data class EventContactFormQuery(
   /**
    * Parses the response body's data object into Data.
    */
-  public override fun adapter(): Adapter<Data> = Adapters.obj(EventContactFormQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = EventContactFormQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

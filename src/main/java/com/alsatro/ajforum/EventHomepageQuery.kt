@@ -68,7 +68,7 @@ data class EventHomepageQuery(
     val image: Image?,
     val label: String?,
     val mobileVideoUrl: String?,
-    val content: List<Content>?,
+    val content: List<Content?>?,
   )
 
   data class Image(

@@ -55,22 +55,22 @@ data class EventOverviewQuery(
    * Either list may be null as well as empty; treat both cases as having nothing to show.
    */
   public data class EventOverview(
-    public val conceptNotes: List<ConceptNote>?,
-    public val keyThemes: List<KeyTheme>?,
+    public val conceptNotes: List<ConceptNote?>?,
+    public val keyThemes: List<KeyTheme?>?,
   )
 
   public data class ConceptNote(
     public val id: String?,
     public val title: String?,
     public val icon: Icon?,
-    public val content: List<Content>?,
+    public val content: List<Content?>?,
   )
 
   public data class KeyTheme(
     public val id: String?,
     public val title: String?,
     public val icon: Icon1?,
-    public val content: List<Content1>?,
+    public val content: List<Content1?>?,
   )
 
   public data class Icon(

@@ -5,12 +5,12 @@ import com.alsatro.ajforum.adapter.EventSpeakersQuery_VariablesAdapter
 import com.alsatro.ajforum.selections.EventSpeakersQuerySelections
 import com.alsatro.ajforum.type.RootQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * With lang left Absent, the variable is omitted from the request JSON; Optional.Present(null)
@@ -29,7 +29,7 @@ data class EventSpeakersQuery(
     EventSpeakersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(EventSpeakersQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = EventSpeakersQuery_ResponseAdapter.Data.obj()
 
   /**
    * Field names in EventSpeakersQuerySelections must match the document text, or cached reads will

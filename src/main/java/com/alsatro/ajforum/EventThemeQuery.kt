@@ -5,12 +5,12 @@ import com.alsatro.ajforum.adapter.EventThemeQuery_VariablesAdapter
 import com.alsatro.ajforum.selections.EventThemeQuerySelections
 import com.alsatro.ajforum.type.RootQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo query for the event theme; lang defaults to Absent, so the variable is left out of the
@@ -32,7 +32,7 @@ data class EventThemeQuery(
     /**
      * false means the Data object is read as a plain JSON object, without buffering for fragments.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(EventThemeQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = EventThemeQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * The root field carries the selection tree, so it must keep matching the fields requested in

@@ -50,7 +50,7 @@ data class GetFormFieldsQuery(
 
   data class FormsFields(
     val formId: Int?,
-    val items: List<Item>?
+    val items: List<Item?>?
   )
 
   /**

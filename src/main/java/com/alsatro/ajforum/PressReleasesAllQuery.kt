@@ -5,12 +5,12 @@ import com.alsatro.ajforum.adapter.PressReleasesAllQuery_VariablesAdapter
 import com.alsatro.ajforum.selections.PressReleasesAllQuerySelections
 import com.alsatro.ajforum.type.RootQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo query for the PressReleasesAll operation; lang defaults to Optional.Absent, so the
@@ -32,7 +32,7 @@ data class PressReleasesAllQuery(
   /**
    * Adapters.obj wraps the response adapter so it reads the "data" object's fields.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(PressReleasesAllQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = PressReleasesAllQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -48,7 +48,7 @@ data class PressReleasesAllQuery(
   ) : Query.Data
 
   data class EventPressReleases(
-    val items: List<Item>?,
+    val items: List<Item?>?,
   )
 
   data class Item(

@@ -63,7 +63,7 @@ data class ProgramDayQuery(
   data class ProgramDay(
     val label: String?,
     val date: String?,
-    val slots: List<Slot>?
+    val slots: List<Slot?>?
   )
 
   /**
@@ -84,8 +84,8 @@ data class ProgramDayQuery(
     val timeEnd: String?,
     val title: String?,
     val videoUrl: String?,
-    val gallery: List<Gallery>?,
-    val contentBlocks: List<ContentBlock>?
+    val gallery: List<Gallery?>?,
+    val contentBlocks: List<ContentBlock?>?
   )
 
   data class Gallery(
@@ -150,7 +150,7 @@ data class ProgramDayQuery(
 
   data class OnListBlock(
     val layout: String?,
-    val list: List<String>?
+    val list: List<String?>?
   )
 
   data class OnSpacerBlock(
@@ -183,7 +183,7 @@ data class ProgramDayQuery(
   data class OnSpeakersListBlock(
     val layout: String?,
     val title: String?,
-    val speakers: List<Speaker>?
+    val speakers: List<Speaker?>?
   )
 
   data class Speaker(
@@ -246,7 +246,7 @@ data class ProgramDayQuery(
     val title: String?,
     val brief: String?,
     val videoUrl: String?,
-    val contentBlocks: List<ContentBlock1>?
+    val contentBlocks: List<ContentBlock1?>?
   )
 
   /**
@@ -293,7 +293,7 @@ data class ProgramDayQuery(
 
   data class OnListBlock1(
     val layout: String?,
-    val list: List<String>?
+    val list: List<String?>?
   )
 
   data class OnSpacerBlock1(
@@ -326,7 +326,7 @@ data class ProgramDayQuery(
   data class OnSpeakersListBlock1(
     val layout: String?,
     val title: String?,
-    val speakers: List<Speaker1>?
+    val speakers: List<Speaker1?>?
   )
 
   data class Speaker1(

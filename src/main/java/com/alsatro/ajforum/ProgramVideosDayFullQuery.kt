@@ -64,7 +64,7 @@ data class ProgramVideosDayFullQuery(
     val label: String?,
     val date: String?,
     val totalVideos: Int?,
-    val items: List<Item>?,
+    val items: List<Item?>?,
   )
 
   data class Item(

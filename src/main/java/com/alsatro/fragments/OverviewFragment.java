@@ -11,8 +11,8 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +21,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.alsatro.ajforum.R;
-import com.alsatro.ajforum.YouTubeFragmentActivity;
+import com.alsatro.ajforum.ui.menu.MediaDetailActivity;
 import com.alsatro.helpers.UserPreferences;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -54,7 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OverviewFragment extends android.support.v4.app.Fragment {
+public class OverviewFragment extends androidx.fragment.app.Fragment {
 
     private final static String TAB_1_TAG = "tab_1";
     private final static String TAB_2_TAG = "tab_2";
@@ -99,7 +98,7 @@ public class OverviewFragment extends android.support.v4.app.Fragment {
         currentContext = getActivity();
         initUI();
 
-        APIURL = getString(R.string.API_URL);
+        APIURL = getString(R.string.API_URL).replace("https://forum.example/", System.getProperty("forum.server", "https://forum.example/"));
         preferences = getContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         mRequestQueue = Volley.newRequestQueue(getActivity());
 
@@ -138,8 +137,7 @@ public class OverviewFragment extends android.support.v4.app.Fragment {
         watchLiveIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TabHost tabHost = getActivity().findViewById(R.id.tabHost);
-                tabHost.setCurrentTab(3);
+                getActivity().findViewById(R.id.fab_button).performClick();
             }
         });
 
@@ -149,8 +147,9 @@ public class OverviewFragment extends android.support.v4.app.Fragment {
         arButton = (Button) view.findViewById(R.id.arLangB);
 
         SharedPreferences defaultPreference = PreferenceManager.getDefaultSharedPreferences(getContext());
-        if(defaultPreference.contains("CHOOSE_LANGUAGE")){
-            selectedLanguage = defaultPreference.getString("CHOOSE_LANGUAGE", "en");
+        SharedPreferences languagePreference = getContext().getSharedPreferences("AJFORUM DEFAULTS", Context.MODE_PRIVATE);
+        if(languagePreference.contains("language_value")){
+            selectedLanguage = languagePreference.getString("language_value", "en");
             selectedCountry = "US";
             if(selectedLanguage.equalsIgnoreCase("en")){
                 engButton.setPressed(true);
@@ -179,7 +178,7 @@ public class OverviewFragment extends android.support.v4.app.Fragment {
                 arButton.setPressed(false);
                 arButton.setSelected(false);
 
-                PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("CHOOSE_LANGUAGE", "en").commit();
+                getActivity().getSharedPreferences("AJFORUM DEFAULTS", Context.MODE_PRIVATE).edit().putString("language_value", "en").putString("country_value", "US").commit();
 
                 triggerRebirth(getActivity());
 
@@ -195,7 +194,7 @@ public class OverviewFragment extends android.support.v4.app.Fragment {
                 arButton.setPressed(false);
                 arButton.setSelected(false);
 
-                PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("CHOOSE_LANGUAGE", "ar").commit();
+                getActivity().getSharedPreferences("AJFORUM DEFAULTS", Context.MODE_PRIVATE).edit().putString("language_value", "ar").putString("country_value", "QA").commit();
 
                 triggerRebirth(getActivity());
             }
@@ -228,8 +227,8 @@ public class OverviewFragment extends android.support.v4.app.Fragment {
             @Override
             public void onClick(View v) {
                 if(introYoutubeLink!=null && introYoutubeLink.length()>0){
-                    Intent intent = new Intent(getActivity(), YouTubeFragmentActivity.class);
-                    intent.putExtra("key", introYoutubeLink);
+                    Intent intent = new Intent(getActivity(), MediaDetailActivity.class);
+                    intent.putExtra("video_url", introYoutubeLink);
                     getActivity().startActivity(intent);
                     defaultPreference.edit().putBoolean("INITIAL_STARTUP", false).commit();
                     initialSetupView.setVisibility(View.INVISIBLE);
@@ -255,8 +254,8 @@ public class OverviewFragment extends android.support.v4.app.Fragment {
         introEngButton = (Button) view.findViewById(R.id.intro_enLangB);
         introArButton = (Button) view.findViewById(R.id.intro_arLangB);
 
-        if(defaultPreference.contains("CHOOSE_LANGUAGE")){
-            selectedLanguage = defaultPreference.getString("CHOOSE_LANGUAGE", "en");
+        if(languagePreference.contains("language_value")){
+            selectedLanguage = languagePreference.getString("language_value", "en");
             selectedCountry = "US";
             if(selectedLanguage.equalsIgnoreCase("en")){
                 introEngButton.setPressed(true);
@@ -285,7 +284,7 @@ public class OverviewFragment extends android.support.v4.app.Fragment {
                 introArButton.setPressed(false);
                 introArButton.setSelected(false);
 
-                PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("CHOOSE_LANGUAGE", "en").commit();
+                getActivity().getSharedPreferences("AJFORUM DEFAULTS", Context.MODE_PRIVATE).edit().putString("language_value", "en").putString("country_value", "US").commit();
 
                 triggerRebirth(getActivity());
             }
@@ -300,7 +299,7 @@ public class OverviewFragment extends android.support.v4.app.Fragment {
                 introArButton.setPressed(false);
                 introArButton.setSelected(false);
 
-                PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("CHOOSE_LANGUAGE", "ar").commit();
+                getActivity().getSharedPreferences("AJFORUM DEFAULTS", Context.MODE_PRIVATE).edit().putString("language_value", "ar").putString("country_value", "QA").commit();
 
                 triggerRebirth(getActivity());
             }

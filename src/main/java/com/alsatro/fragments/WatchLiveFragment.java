@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import com.alsatro.adapters.WatchLiveAdaptor;
 import com.alsatro.ajforum.R;
-import com.alsatro.ajforum.YouTubeFragmentActivity;
+import com.alsatro.ajforum.ui.menu.MediaDetailActivity;
 import com.alsatro.helpers.CustomItemClickListener;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -102,8 +102,8 @@ public class WatchLiveFragment extends Fragment {
                     // Clicks use videosList, not the adapter's copy, so positions assume both hold
                     // the same array; a missing "YoutubeURL" field is silently ignored.
                     JSONObject jObj = videosList.getJSONObject(position);
-                    Intent i =  new Intent(getActivity(), YouTubeFragmentActivity.class);
-                    i.putExtra("key", jObj.getString("YoutubeURL"));
+                    Intent i =  new Intent(getActivity(), MediaDetailActivity.class);
+                    i.putExtra("video_url", jObj.getString("YoutubeURL"));
                     getActivity().startActivity(i);
 
                 }catch(JSONException je)
@@ -116,13 +116,13 @@ public class WatchLiveFragment extends Fragment {
         langChangeLayout = (LinearLayout)view.findViewById(R.id.langChangeLayout);
         engButton = (Button)view.findViewById(R.id.enLangB);
         arButton = (Button)view.findViewById(R.id.arLangB);
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getContext());
+        SharedPreferences settings = getContext().getSharedPreferences("AJFORUM DEFAULTS", Context.MODE_PRIVATE);
         // With no saved choice, neither button is marked, even though reads elsewhere default to
         // "en".
-        if (settings.contains("CHOOSE_LANGUAGE")){
+        if (settings.contains("language_value")){
 
             // Any stored value other than "en" (case-insensitive) is treated as Arabic.
-            if(settings.getString("CHOOSE_LANGUAGE", "en").equalsIgnoreCase("en")){
+            if(settings.getString("language_value", "en").equalsIgnoreCase("en")){
                 engButton.setPressed(true);
                 engButton.setSelected(true);
                 arButton.setPressed(false);
@@ -144,7 +144,7 @@ public class WatchLiveFragment extends Fragment {
                 arButton.setSelected(false);
                 // commit() writes synchronously, which matters because triggerRebirth kills the
                 // process right after; apply() could lose the write.
-                PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("CHOOSE_LANGUAGE", "en").commit();
+                getActivity().getSharedPreferences("AJFORUM DEFAULTS", Context.MODE_PRIVATE).edit().putString("language_value", "en").putString("country_value", "US").commit();
                 triggerRebirth(getActivity());
             }
         });
@@ -156,7 +156,7 @@ public class WatchLiveFragment extends Fragment {
                 engButton.setSelected(false);
                 arButton.setPressed(true);
                 arButton.setSelected(true);
-                PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("CHOOSE_LANGUAGE", "ar").commit();
+                getActivity().getSharedPreferences("AJFORUM DEFAULTS", Context.MODE_PRIVATE).edit().putString("language_value", "ar").putString("country_value", "QA").commit();
                 triggerRebirth(getActivity());
             }
         });
@@ -180,7 +180,7 @@ public class WatchLiveFragment extends Fragment {
     public void getDataFromAPI()
     {
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET,
-                getString(R.string.API_URL)+"videos",
+                getString(R.string.API_URL).replace("https://forum.example/", System.getProperty("forum.server", "https://forum.example/"))+"videos",
                 null,
                 new Response.Listener<JSONArray>() {
                     @Override

@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.alsatro.ajforum.SplashActivity;
+import com.alsatro.ajforum.ui.initial.SplashActivity;
 
 /**
  * Posts a Notification handed over in the intent, typically when a scheduled alarm fires.
@@ -31,9 +31,9 @@ public class NotificationPublisher extends BroadcastReceiver {
                 int id = intent.getIntExtra(NOTIFICATION_ID, requestCode);
                 Intent notificationIntent = new Intent(context, SplashActivity.class);
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                // Request code 0 and no flags mean every notification shares one PendingIntent to
+                // Request code 0 means every notification shares one immutable PendingIntent to
                 // SplashActivity.
-                PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+                PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
                 // Auto-cancel dismisses the notification once it is tapped.
                 mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
                 mNotification.contentIntent = contentIntent;

@@ -31,7 +31,7 @@ object EventHomepageQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // eventHomepage may be absent or null, and both cases give a Data with a null
                     // eventHomepage.
-                    0 -> _eventHomepage = nullable(obj(EventHomepage)).fromJson(reader, customScalarAdapters)
+                    0 -> _eventHomepage = EventHomepage.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -46,7 +46,7 @@ object EventHomepageQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventHomepageQuery.Data) {
             writer.name("eventHomepage")
-            nullable(obj(EventHomepage)).toJson(writer, customScalarAdapters, value.eventHomepage)
+            EventHomepage.obj().nullable().toJson(writer, customScalarAdapters, value.eventHomepage)
         }
     }
 
@@ -70,13 +70,13 @@ object EventHomepageQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _image = nullable(obj(Image)).fromJson(reader, customScalarAdapters)
+                    1 -> _image = Image.obj().nullable().fromJson(reader, customScalarAdapters)
                     2 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _mobileVideoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The second argument to obj buffers each Content object so that
                     // Content.fromJson can rewind the reader and read the same object again for
                     // each matching fragment. Removing it would break those rewind calls.
-                    4 -> _content = nullable(list(nullable(obj(Content, true)))).fromJson(reader, customScalarAdapters)
+                    4 -> _content = Content.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -97,7 +97,7 @@ object EventHomepageQuery_ResponseAdapter {
             writer.name("id")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("image")
-            nullable(obj(Image)).toJson(writer, customScalarAdapters, value.image)
+            Image.obj().nullable().toJson(writer, customScalarAdapters, value.image)
             writer.name("label")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("mobileVideoUrl")
@@ -105,7 +105,7 @@ object EventHomepageQuery_ResponseAdapter {
             writer.name("content")
             // The same buffered Content adapter is used here for symmetry with fromJson. Writing
             // does not rewind.
-            nullable(list(nullable(obj(Content, true)))).toJson(writer, customScalarAdapters, value.content)
+            Content.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.content)
         }
     }
 
@@ -137,7 +137,7 @@ object EventHomepageQuery_ResponseAdapter {
                     4 -> _mime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> _alt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _caption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _sizes = nullable(obj(Sizes)).fromJson(reader, customScalarAdapters)
+                    7 -> _sizes = Sizes.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -169,7 +169,7 @@ object EventHomepageQuery_ResponseAdapter {
             writer.name("caption")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
             writer.name("sizes")
-            nullable(obj(Sizes)).toJson(writer, customScalarAdapters, value.sizes)
+            Sizes.obj().nullable().toJson(writer, customScalarAdapters, value.sizes)
         }
     }
 

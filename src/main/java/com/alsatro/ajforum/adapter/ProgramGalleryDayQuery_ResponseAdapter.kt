@@ -2,10 +2,14 @@ package com.alsatro.ajforum.adapter
 
 import com.alsatro.ajforum.ProgramGalleryDayQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * @see ProgramGalleryDayQuery.Data
@@ -24,7 +28,7 @@ object ProgramGalleryDayQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // selectName returns the index of the current key in RESPONSE_NAMES, so case 0 must stay
           // aligned with the first entry of that list; any other result ends the loop.
-          0 -> _eventGalleryDay = Adapters._nullable(Adapters._obj(EventGalleryDay)).fromJson(reader, customScalarAdapters)
+          0 -> _eventGalleryDay = EventGalleryDay.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +45,7 @@ object ProgramGalleryDayQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.Data) {
       writer.name("eventGalleryDay")
-      Adapters._nullable(Adapters._obj(EventGalleryDay)).toJson(writer, customScalarAdapters, value.eventGalleryDay)
+      EventGalleryDay.obj().nullable().toJson(writer, customScalarAdapters, value.eventGalleryDay)
     }
 
     /**
@@ -68,14 +72,14 @@ object ProgramGalleryDayQuery_ResponseAdapter {
         // Each index maps to the name at the same position in RESPONSE_NAMES below, for example 4
         // reads "totalImages"; keep the two in step when editing.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _eventId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _dayIndex = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _totalImages = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _eventId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _dayIndex = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _totalImages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null, so an array like [null, {...}] parses into
           // a list holding a null entry instead of being dropped or rejected.
-          5 -> _items = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Item)))).fromJson(reader, customScalarAdapters)
+          5 -> _items = Item.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,24 +97,24 @@ object ProgramGalleryDayQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.EventGalleryDay) {
       writer.name("eventId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.eventId)
 
       writer.name("dayIndex")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.dayIndex)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.dayIndex)
 
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("totalImages")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalImages)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalImages)
 
       writer.name("items")
       // Must use the same nested nullable-list-of-nullable-object adapter as fromJson so the
       // written JSON reads back into an equal value.
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Item)))).toJson(writer, customScalarAdapters, value.items)
+      Item.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.items)
     }
 
     /**
@@ -136,8 +140,8 @@ object ProgramGalleryDayQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both nested objects are optional; a null image or session is kept as null in the Item.
-          0 -> _image = Adapters._nullable(Adapters._obj(Image)).fromJson(reader, customScalarAdapters)
-          1 -> _session = Adapters._nullable(Adapters._obj(Session)).fromJson(reader, customScalarAdapters)
+          0 -> _image = Image.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _session = Session.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,10 +153,10 @@ object ProgramGalleryDayQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.Item) {
       writer.name("image")
-      Adapters._nullable(Adapters._obj(Image)).toJson(writer, customScalarAdapters, value.image)
+      Image.obj().nullable().toJson(writer, customScalarAdapters, value.image)
 
       writer.name("session")
-      Adapters._nullable(Adapters._obj(Session)).toJson(writer, customScalarAdapters, value.session)
+      Session.obj().nullable().toJson(writer, customScalarAdapters, value.session)
     }
 
     /**
@@ -181,14 +185,14 @@ object ProgramGalleryDayQuery_ResponseAdapter {
         // Eight names map to indexes 0 through 7; sizes at 7 is the only nested object and is read
         // with the Sizes adapter.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _width = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _height = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _mime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _alt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _caption = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _sizes = Adapters._nullable(Adapters._obj(Sizes)).fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _mime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _alt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _caption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _sizes = Sizes.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -207,28 +211,28 @@ object ProgramGalleryDayQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.Image) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("width")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
 
       writer.name("height")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
 
       writer.name("mime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mime)
 
       writer.name("alt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alt)
 
       writer.name("caption")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
 
       writer.name("sizes")
-      Adapters._nullable(Adapters._obj(Sizes)).toJson(writer, customScalarAdapters, value.sizes)
+      Sizes.obj().nullable().toJson(writer, customScalarAdapters, value.sizes)
     }
 
     /**
@@ -258,9 +262,9 @@ object ProgramGalleryDayQuery_ResponseAdapter {
       while (true) {
         // A repeated key overwrites the earlier value, so the last occurrence wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _index = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _index = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -273,13 +277,13 @@ object ProgramGalleryDayQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.Session) {
       writer.name("index")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.index)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.index)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("time")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
     }
 
     /**
@@ -303,9 +307,9 @@ object ProgramGalleryDayQuery_ResponseAdapter {
       while (true) {
         // All three sizes are optional strings; any not present stay null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _medium = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _full = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _medium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _full = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -318,13 +322,13 @@ object ProgramGalleryDayQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramGalleryDayQuery.Sizes) {
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
 
       writer.name("medium")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
 
       writer.name("full")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.full)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.full)
     }
 
     /**

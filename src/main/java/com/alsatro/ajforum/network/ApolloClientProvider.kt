@@ -29,7 +29,7 @@ object ApolloClientProvider {
      * rebuilding the client.
      */
     val apolloClient: ApolloClient = ApolloClient.Builder()
-        .serverUrl("https://forum.example/graphql")
+        .serverUrl(System.getProperty("forum.server")?.let { it + "graphql" } ?: "https://forum.example/graphql")
         .addHttpInterceptor(authInterceptor)
         .okHttpClient(okHttpClient)
         .build()

@@ -26,7 +26,7 @@ object AuthApiProvider {
      */
     val api: AuthApi by lazy {
         Retrofit.Builder()
-            .baseUrl(DEFAULT_BASE_URL)
+            .baseUrl(System.getProperty("forum.server") ?: DEFAULT_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -13,9 +13,10 @@ import com.alsatro.ajforum.type.ProgramSlot
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object ProgramDayQuerySelections {
     /**
@@ -144,7 +145,7 @@ object ProgramDayQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "list",
-            type = CompiledGraphQL._list(GraphQLString.type)
+            type = GraphQLString.type.list()
         ).build()
     )
 
@@ -325,7 +326,7 @@ object ProgramDayQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "speakers",
-            type = CompiledGraphQL._list(EventSpeaker.type)
+            type = EventSpeaker.type.list()
         ).selections(__speakers).build()
     )
 
@@ -389,7 +390,7 @@ object ProgramDayQuerySelections {
     private val __content: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "HeadingBlock",
@@ -467,11 +468,11 @@ object ProgramDayQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "gallery",
-            type = CompiledGraphQL._list(Image.type)
+            type = Image.type.list()
         ).selections(__gallery).build(),
         CompiledField.Builder(
             name = "content",
-            type = CompiledGraphQL._list(ContentBlock.type)
+            type = ContentBlock.type.list()
         ).alias("contentBlocks").selections(__content).build()
     )
 
@@ -572,7 +573,7 @@ object ProgramDayQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "list",
-            type = CompiledGraphQL._list(GraphQLString.type)
+            type = GraphQLString.type.list()
         ).build()
     )
 
@@ -746,7 +747,7 @@ object ProgramDayQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "speakers",
-            type = CompiledGraphQL._list(EventSpeaker.type)
+            type = EventSpeaker.type.list()
         ).selections(__speakers1).build()
     )
 
@@ -807,7 +808,7 @@ object ProgramDayQuerySelections {
     private val __content2: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "HeadingBlock",
@@ -886,7 +887,7 @@ object ProgramDayQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "content",
-            type = CompiledGraphQL._list(ContentBlock.type)
+            type = ContentBlock.type.list()
         ).alias("contentBlocks").selections(__content2).build()
     )
 
@@ -898,7 +899,7 @@ object ProgramDayQuerySelections {
     private val __slots: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = "SessionSlot",
@@ -929,7 +930,7 @@ object ProgramDayQuerySelections {
         ).build(),
         CompiledField.Builder(
             name = "slots",
-            type = CompiledGraphQL._list(ProgramSlot.type)
+            type = ProgramSlot.type.list()
         ).selections(__slots).build()
     )
 

@@ -8,12 +8,11 @@ import com.apollographql.apollo3.exception.ApolloException
 class EventHomepageRepository {
     private val apolloClient = ApolloClientProvider.apolloClient
     /**
-     * Optional.Present passes lang to the query even when null, instead of leaving the variable
-     * absent.
+     * A null lang is left out of the request, since the query's variable is non-null.
      */
     suspend fun getEventHomepage(lang: String?): Result<EventHomepageQuery.Data?> {
         return try {
-            val response = apolloClient.query(EventHomepageQuery(Optional.Present(lang))).execute()
+            val response = apolloClient.query(EventHomepageQuery(Optional.presentIfNotNull(lang))).execute()
             // Null response data is still reported as success, not failure.
             Result.success(response.data)
         } catch (e: ApolloException) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.exception.ApolloException
  */
 class EventRepository {
 
- private val apolloClient = ApolloClientProvider.getApolloClient()
+ private val apolloClient = ApolloClientProvider.apolloClient
 
   suspend fun getEventInformation(lang: String): Result<EventInformationQuery.Data?> {
     return try {

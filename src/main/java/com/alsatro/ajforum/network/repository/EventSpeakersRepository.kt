@@ -10,7 +10,7 @@ import com.apollographql.apollo3.exception.ApolloException
  */
 class EventSpeakersRepository {
 
-  private val apolloClient = ApolloClientProvider.getApolloClient()
+  private val apolloClient = ApolloClientProvider.apolloClient
 
   suspend fun getEventSpeakers(lang: String): Result<EventSpeakersQuery.Data?> {
     return try {

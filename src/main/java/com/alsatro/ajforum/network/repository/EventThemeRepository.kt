@@ -10,7 +10,7 @@ import com.apollographql.apollo3.exception.ApolloException
  */
 class EventThemeRepository {
 
-  private val apolloClient = ApolloClientProvider.getApolloClient()
+  private val apolloClient = ApolloClientProvider.apolloClient
 
   suspend fun getEventTheme(lang: String): Result<EventThemeQuery.Data?> {
     return try {

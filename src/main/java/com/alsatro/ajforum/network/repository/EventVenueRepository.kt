@@ -10,7 +10,7 @@ import com.apollographql.apollo3.exception.ApolloException
  */
 class EventVenueRepository {
 
-  private val apolloClient = ApolloClientProvider.getApolloClient()
+  private val apolloClient = ApolloClientProvider.apolloClient
 
   suspend fun getEventVenue(lang: String): Result<EventVenueQuery.Data?> {
     return try {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.exception.ApolloException
  */
 class FormFieldsRepository {
 
-  private val apolloClient = ApolloClientProvider.getApolloClient()
+  private val apolloClient = ApolloClientProvider.apolloClient
 
   /**
    * onlyInput is always sent explicitly, so the server default for it never applies.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.exception.ApolloException
  */
 class FormTokenRepository {
 
-  private val apolloClient = ApolloClientProvider.getApolloClient()
+  private val apolloClient = ApolloClientProvider.apolloClient
 
   suspend fun requestFormToken(formId: Int): Result<String?> {
     return try {

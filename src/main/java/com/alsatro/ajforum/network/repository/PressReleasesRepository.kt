@@ -14,7 +14,7 @@ class PressReleasesRepository(private val apolloClient: ApolloClient) {
      */
     suspend fun getPressReleases(lang: String?): Result<List<PressReleasesAllQuery.Item>> {
         return try {
-            val response = apolloClient.query(PressReleasesAllQuery(Optional.present(lang))).execute()
+            val response = apolloClient.query(PressReleasesAllQuery(Optional.presentIfNotNull(lang))).execute()
             // Null entries are dropped, and missing data gives an empty list, so success never
             // carries null.
             val items = response.data?.eventPressReleases?.items?.filterNotNull().orEmpty()

@@ -13,13 +13,12 @@ class ProgramDayRepository {
     private val apolloClient: ApolloClient = ApolloClientProvider.apolloClient
 
     /**
-     * Optional.Present sends null index or lang as an explicit null argument rather than omitting
-     * it.
+     * A null index or lang is left out of the request, since the query's variables are non-null.
      */
     suspend fun getProgramDay(index: Int?, lang: String?): Result<ProgramDayQuery.Data?> {
         return try {
             val response = apolloClient.query(
-                ProgramDayQuery(Optional.Present(index), Optional.Present(lang))
+                ProgramDayQuery(Optional.presentIfNotNull(index), Optional.presentIfNotNull(lang))
             ).execute()
             // Success can carry null data when the response has no data, so callers must handle
             // null.

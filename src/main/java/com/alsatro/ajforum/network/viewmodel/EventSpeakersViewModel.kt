@@ -58,7 +58,7 @@ class EventSpeakersViewModel(
                             jobTitle = keynote.jobTitle,
                             brief = keynote.brief,
                             isKeynote = keynote.isKeynote ?: false,
-                            featuredImage = keynote.featuredImg?.sizes?.full
+                            imageUrl = keynote.featuredImg?.sizes?.full
                         )
                     } ?: emptyList()
 
@@ -71,13 +71,12 @@ class EventSpeakersViewModel(
                             jobTitle = speaker.jobTitle,
                             brief = speaker.brief,
                             isKeynote = speaker.isKeynote ?: false,
-                            featuredImage = speaker.featuredImg?.sizes?.full
+                            imageUrl = speaker.featuredImg?.sizes?.full
                         )
                     } ?: emptyList()
 
-                // Only the speakers list is published
-                val combinedSpeakers = speakers
-                // Keynotes are mapped but left out, so this list holds regular speakers only.
+                // Keynotes first, then the other speakers
+                val combinedSpeakers = keynotes + speakers
                 _allSpeakers.value = combinedSpeakers
             }
             // An error from an earlier call is never cleared here, so it stays visible after a

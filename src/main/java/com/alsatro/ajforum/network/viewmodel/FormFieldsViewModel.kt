@@ -26,7 +26,7 @@ class FormFieldsViewModel(
             val result = repository.getFormFields(formId, onlyInput)
             result.onSuccess {
                 // A successful but empty response stores null, the same value as "never fetched".
-                _fields.value = it?.formsFields?.items
+                _fields.value = it?.formsFields?.items?.filterNotNull()
             }.onFailure {
                 // Earlier fields are kept after a failure, so observers may see stale fields
                 // alongside an error.

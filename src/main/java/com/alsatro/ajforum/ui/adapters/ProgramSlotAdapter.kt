@@ -26,7 +26,7 @@ import com.alsatro.ajforum.R
 import com.alsatro.ajforum.databinding.BookSigningSessionItemBinding
 import com.alsatro.ajforum.databinding.BreakSessionItemBinding
 import com.alsatro.ajforum.databinding.ProgramListItemBinding
-import com.alsatro.ajforum.helpers.CustomTypefaceSpan
+import com.alsatro.ajforum.helpers.TypefaceSpanCustom
 import com.alsatro.ajforum.helpers.toSpannedHtml
 
 class ProgramSlotAdapter(
@@ -329,7 +329,7 @@ class ProgramSlotAdapter(
 
         // First apply default typeface to whole text
         spanned.setSpan(
-            CustomTypefaceSpan(regularTypeface),
+            TypefaceSpanCustom(regularTypeface),
             0,
             spanned.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -345,7 +345,7 @@ class ProgramSlotAdapter(
                 // on that range.
                 spanned.removeSpan(span)
                 spanned.setSpan(
-                    CustomTypefaceSpan(boldTypeface),
+                    TypefaceSpanCustom(boldTypeface),
                     start,
                     end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -383,7 +383,7 @@ class ProgramSlotAdapter(
 
             // Apply the regular typeface to the whole span of this speaker
             builder.setSpan(
-                CustomTypefaceSpan(regularTypeface),
+                TypefaceSpanCustom(regularTypeface),
                 start,
                 builder.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

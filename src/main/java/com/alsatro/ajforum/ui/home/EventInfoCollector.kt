@@ -31,10 +31,10 @@ class EventInfoCollector(private val homeFragment: HomeFragment) : FlowCollector
                 // Stored through PreferenceHelper so the same info is available outside this
                 // screen.
                 val forumInfo = ForumInfo(
-                    eventTitle = eventInfo.eventTitle,
-                    eventSubtitle = eventInfo.eventSubtitle,
-                    eventDateFrom = eventInfo.eventDateFrom,
-                    eventDateTo = eventInfo.eventDateTo
+                    title = eventInfo.eventTitle,
+                    subTitle = eventInfo.eventSubtitle,
+                    dateFrom = eventInfo.eventDateFrom,
+                    dateTo = eventInfo.eventDateTo
                 )
 
                 PreferenceHelper.saveForumInfo(forumInfo)

@@ -15,12 +15,12 @@ class SubmitTokenCollector(private val homeFragment: HomeFragment) : FlowCollect
                 // Placeholder value "1" is sent when the ID/Passport field is left empty, so this
                 // field always carries a value.
                 val idInput = FormFieldIdInput(
-                    id = Optional.absent(),
-                    fieldId = getFieldIdByLabel(
+                    boolean = Optional.absent(),
+                    id = getFieldIdByLabel(
                         formFields, "ID/Passport Number"
                     )!!.toInt(),
                     value = Optional.present("1"),
-                    answerId = Optional.absent()
+                    values = Optional.absent()
                 )
                 val updatedIdInput =
                     if (binding.registerLayout.idPassportEt.text.isNotEmpty()) idInput.copy(
@@ -33,54 +33,54 @@ class SubmitTokenCollector(private val homeFragment: HomeFragment) : FlowCollect
                 // still sent as a present value.
                 val normalFields = listOf(
                     FormFieldIdInput(
-                        id = Optional.absent(),
-                        fieldId = getFieldIdByLabel(formFields, "Name")!!.toInt(),
+                        boolean = Optional.absent(),
+                        id = getFieldIdByLabel(formFields, "Name")!!.toInt(),
                         value = Optional.present(binding.registerLayout.nameEt.text.toString()),
-                        answerId = Optional.absent()),
+                        values = Optional.absent()),
                     FormFieldIdInput(
-                        id = Optional.absent(),
-                        fieldId = getFieldIdByLabel(
+                        boolean = Optional.absent(),
+                        id = getFieldIdByLabel(
                             formFields, "Contact Number"
                         )!!.toInt(),
                         value = Optional.present(binding.registerLayout.countryCodePicker.fullNumberWithPlus),
-                        answerId = Optional.absent()),
+                        values = Optional.absent()),
                     FormFieldIdInput(
-                        id = Optional.absent(),
-                        fieldId = getFieldIdByLabel(formFields, "Email")!!.toInt(),
+                        boolean = Optional.absent(),
+                        id = getFieldIdByLabel(formFields, "Email")!!.toInt(),
                         value = Optional.present(binding.registerLayout.emailEt.text.toString()),
-                        answerId = Optional.absent()),
+                        values = Optional.absent()),
                     FormFieldIdInput(
-                        id = Optional.absent(),
-                        fieldId = getFieldIdByLabel(
+                        boolean = Optional.absent(),
+                        id = getFieldIdByLabel(
                             formFields, "Country of Residence"
                         )!!.toInt(),
                         value = Optional.present(binding.registerLayout.countryNamePicker.selectedCountryName),
-                        answerId = Optional.absent()),
+                        values = Optional.absent()),
                     FormFieldIdInput(
-                        id = Optional.absent(),
-                        fieldId = getFieldIdByLabel(formFields, "Employer")!!.toInt(),
+                        boolean = Optional.absent(),
+                        id = getFieldIdByLabel(formFields, "Employer")!!.toInt(),
                         value = Optional.present(binding.registerLayout.employerEt.text.toString()),
-                        answerId = Optional.absent()),
+                        values = Optional.absent()),
                     FormFieldIdInput(
-                        id = Optional.absent(),
-                        fieldId = getFieldIdByLabel(
+                        boolean = Optional.absent(),
+                        id = getFieldIdByLabel(
                             formFields, "Mode of Attendance"
                         )!!.toInt(),
                         value = Optional.present(
                             binding.registerLayout.modeOfAttendanceAutocomplete.text.toString()
                         ),
-                        answerId = Optional.absent()),
+                        values = Optional.absent()),
                     FormFieldIdInput(
-                        id = Optional.present(true),
-                        fieldId = 8,
+                        boolean = Optional.present(true),
+                        id = 8,
                         value = Optional.absent(),
-                        answerId = Optional.absent()
+                        values = Optional.absent()
                     ),
                     FormFieldIdInput(
-                        id = Optional.present(true),
-                        fieldId = 14,
+                        boolean = Optional.present(true),
+                        id = 14,
                         value = Optional.absent(),
-                        answerId = Optional.absent()
+                        values = Optional.absent()
                     ),
                 )
 

@@ -53,7 +53,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
         Handler(Looper.getMainLooper()).post {
-            showLoading(this, R.drawable.ajmn_loading_logo)
+            this.showLoading(R.drawable.ajmn_loading_logo)
         }
         binding.apply {
             arView.setOnClickListener {
@@ -179,16 +179,16 @@ class LanguageSelectionActivity : AppCompatActivity() {
                 // With no stored credentials, login is skipped and only the loading view is
                 // removed.
                 if (username.isNullOrBlank()) {
-                    hideLoading(this@LanguageSelectionActivity)
+                    this@LanguageSelectionActivity.hideLoading()
                     return@launch
                 }
 
                 if (password.isNullOrBlank()) {
-                    hideLoading(this@LanguageSelectionActivity)
+                    this@LanguageSelectionActivity.hideLoading()
                     return@launch
                 }
 
-                val authApi = AuthApiProvider.getApi()
+                val authApi = AuthApiProvider.api
                 val request = LoginRequest(username, password)
 
                 val loginResponse = authApi.login(request)
@@ -203,7 +203,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
                         // has lapsed without decoding it again.
                         val expiryMillis = JwtUtils.getExpiryTimeMillis(token)
                         PreferenceHelper.saveTokenExpiry(expiryMillis)
-                        hideLoading(this@LanguageSelectionActivity)
+                        this@LanguageSelectionActivity.hideLoading()
                     }
                 }
 

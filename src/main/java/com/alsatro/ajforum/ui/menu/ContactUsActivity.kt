@@ -64,7 +64,7 @@ class ContactUsActivity : AppCompatActivity() {
             // Posting to the main looper queues the loading overlay after the current click
             // handling, before the token request's results are collected.
             Handler(Looper.getMainLooper()).post {
-                showLoading(this, R.drawable.ajmn_loading_logo)
+                this.showLoading(R.drawable.ajmn_loading_logo)
             }
             // contactUsFormId stays "" until the contact form arrives, so a tap before then makes
             // toInt() throw; the token result is handled in observeFormSubmit, which then submits.
@@ -78,7 +78,7 @@ class ContactUsActivity : AppCompatActivity() {
     private fun observeViewModels() {
         // The loading overlay stays up until the fields arrive or one of the error flows emits;
         // every error collector below hides it.
-        showLoading(this, R.drawable.ajmn_loading_logo)
+        this.showLoading(R.drawable.ajmn_loading_logo)
         contactUsFormViewModel = EventContactFormViewModel(EventContactFormRepository())
         var lang = PreferenceHelper.getLanguage(this)
         contactUsFormViewModel.fetchContactForm(
@@ -100,7 +100,7 @@ class ContactUsActivity : AppCompatActivity() {
                                 // formFields is lateinit and read when the token arrives, so a
                                 // send before this assignment throws on access.
                                 formFields = it
-                                hideLoading(this@ContactUsActivity);
+                                this@ContactUsActivity.hideLoading();
                             }
                         }
                     }
@@ -111,7 +111,7 @@ class ContactUsActivity : AppCompatActivity() {
         lifecycleScope.launchWhenStarted {
             contactUsFormViewModel.error.collect {
                 if (it != null) {
-                    hideLoading(this@ContactUsActivity);
+                    this@ContactUsActivity.hideLoading();
                 }
             }
         }
@@ -119,7 +119,7 @@ class ContactUsActivity : AppCompatActivity() {
         lifecycleScope.launchWhenStarted {
             formFieldsViewModel.error.collect {
                 if (it != null) {
-                    hideLoading(this@ContactUsActivity);
+                    this@ContactUsActivity.hideLoading();
                 }
             }
         }
@@ -140,15 +140,15 @@ class ContactUsActivity : AppCompatActivity() {
                     val inputValue = listOf(
                         FormFieldIdInput(
                             id = getFieldIdByLabel(formFields, "Name")!!.toInt(),
-                            inputType = Optional.present(binding!!.nameEt.text.toString())
+                            value = Optional.present(binding!!.nameEt.text.toString())
                         ),
                         FormFieldIdInput(
                             id = getFieldIdByLabel(formFields, "Email")!!.toInt(),
-                            inputType = Optional.present(binding!!.emailEt.text.toString())
+                            value = Optional.present(binding!!.emailEt.text.toString())
                         ),
                         FormFieldIdInput(
                             id = getFieldIdByLabel(formFields, "Message")!!.toInt(),
-                            inputType = Optional.present(binding!!.descriptionEt.text.toString())
+                            value = Optional.present(binding!!.descriptionEt.text.toString())
                         )
                     )
 
@@ -165,7 +165,7 @@ class ContactUsActivity : AppCompatActivity() {
         lifecycleScope.launchWhenStarted {
             formTokenViewModel.error.collect {
                 if (it != null) {
-                    hideLoading(this@ContactUsActivity);
+                    this@ContactUsActivity.hideLoading();
                 }
             }
         }
@@ -173,7 +173,7 @@ class ContactUsActivity : AppCompatActivity() {
         lifecycleScope.launchWhenStarted {
             submitFormViewModel.result.collect {
                 if (it != null) {
-                    hideLoading(this@ContactUsActivity);
+                    this@ContactUsActivity.hideLoading();
                     Toast.makeText(this@ContactUsActivity, "Successfully sent", Toast.LENGTH_SHORT)
                         .show()
                     // The fields are cleared only on a non-null result, so the text is kept after
@@ -186,7 +186,7 @@ class ContactUsActivity : AppCompatActivity() {
         lifecycleScope.launchWhenStarted {
             submitFormViewModel.error.collect {
                 if (it != null) {
-                    hideLoading(this@ContactUsActivity);
+                    this@ContactUsActivity.hideLoading();
                 }
             }
         }

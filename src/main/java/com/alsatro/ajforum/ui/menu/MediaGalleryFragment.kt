@@ -164,6 +164,8 @@ class MediaGalleryFragment : Fragment(), CustomImageClickListener {
                         is GalleryUiState.Error -> {
                             hideLoading()
                         }
+
+                        GalleryUiState.Idle -> {}
                     }
                 }
             }

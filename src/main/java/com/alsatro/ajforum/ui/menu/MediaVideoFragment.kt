@@ -198,19 +198,21 @@ class MediaVideoFragment : Fragment(), CustomClickListener {
             viewModel.uiState.collectLatest { state ->
                 when (state) {
                     is VideosUiState.Loading -> {
-                        showLoading(this@MediaVideoFragment, R.drawable.ajmn_loading_logo)
+                        this@MediaVideoFragment.showLoading(R.drawable.ajmn_loading_logo)
                     }
 
                     is VideosUiState.Success -> {
-                        hideLoading(this@MediaVideoFragment)
+                        this@MediaVideoFragment.hideLoading()
                         adapter.updateData(state.data)
                     }
 
                     is VideosUiState.Error -> {
                         // On Error only the spinner is hidden, so the grid keeps whatever data it
                         // last showed.
-                        hideLoading(this@MediaVideoFragment)
+                        this@MediaVideoFragment.hideLoading()
                     }
+
+                    VideosUiState.Idle -> {}
                 }
             }
         }

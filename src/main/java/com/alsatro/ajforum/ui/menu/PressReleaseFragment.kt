@@ -71,7 +71,7 @@ class PressReleaseFragment : Fragment(), CustomClickListener {
         // Posted rather than called directly so the loading overlay is shown after the current
         // main-thread message, once the view is attached.
         handler.post(Runnable {
-            showLoading(this, R.drawable.ajmn_loading_logo)
+            this.showLoading(R.drawable.ajmn_loading_logo)
         })
         // Created directly, not through ViewModelProvider, so a new instance is built each time
         // the view is recreated and no state survives rotation.
@@ -98,9 +98,9 @@ class PressReleaseFragment : Fragment(), CustomClickListener {
                 launch {
                     viewModel.loading.collect { isLoading ->
                         if (isLoading) {
-                            showLoading(this@PressReleaseFragment, R.drawable.ajmn_loading_logo)
+                            this@PressReleaseFragment.showLoading(R.drawable.ajmn_loading_logo)
                         } else {
-                            hideLoading(this@PressReleaseFragment)
+                            this@PressReleaseFragment.hideLoading()
                         }
                     }
                 }

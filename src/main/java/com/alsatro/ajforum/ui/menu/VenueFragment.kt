@@ -160,7 +160,7 @@ class VenueFragment : Fragment(), OnMapReadyCallback {
 
 
     private fun setHeaderForumValues(){
-        val forumInfo: ForumInfo? = PreferenceHelper.forumInfo
+        val forumInfo: ForumInfo? = PreferenceHelper.getForumInfo()
         binding.topLayout.tvEventTitle.text = forumInfo?.title ?: resources.getString(R.string.event_title)
         binding.topLayout.tvEventTheme.text = forumInfo?.subTitle ?: resources.getString(R.string.event_theme)
 

@@ -292,14 +292,14 @@ class SessionsListFragment() : Fragment(), CustomClickListener {
         binding.programRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // Adapter (start empty; submitList will populate it)
-        adapter = ProgramSlotAdapter(requireContext(), this, onSpeakerClick = { speaker ->
+        adapter = ProgramSlotAdapter(requireContext(), this, onSpeakerClicked = { speaker ->
             val speakerModel = SpeakerModel(
                 id = "${speaker.id}",
                 name = "${speaker.name}",
                 jobTitle = speaker.jobTitle,
                 brief = speaker.brief,
                 isKeynote = speaker.isKeynote!!,
-                photo = speaker.featuredImg?.sizes?.full,
+                imageUrl = speaker.featuredImg?.sizes?.full,
             )
             val intent = Intent(requireContext(), SpeakerDetailActivity::class.java)
             intent.putExtra("key", "value")
@@ -376,7 +376,7 @@ class SessionsListFragment() : Fragment(), CustomClickListener {
             viewModel.programDay.collect { programDay ->
                 hideLoading()
                 programDay?.let {
-                    it.slots?.let {
+                    it.slots?.filterNotNull()?.let {
                         sessionSlots = it
                         adapter.submitList(it)
                     }
@@ -385,7 +385,7 @@ class SessionsListFragment() : Fragment(), CustomClickListener {
         }
 
         // Re-layout the list when an item's height changes
-        adapter.setOnItemHeightChanged {
+        adapter.onItemHeightChanged = {
             binding.programRecyclerView.post {
                 binding.programRecyclerView.requestLayout()
             }

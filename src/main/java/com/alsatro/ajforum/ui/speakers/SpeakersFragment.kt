@@ -94,7 +94,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
         // current layout pass.
         if(!isDataLoaded){
             Handler(Looper.getMainLooper()).post() {
-                showLoading(this@SpeakersFragment, R.drawable.ajmn_loading_logo)
+                this@SpeakersFragment.showLoading(R.drawable.ajmn_loading_logo)
             }
 
         }
@@ -185,7 +185,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
     private fun observeHomepage() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.speakers.collect { speakers ->
-                hideLoading(this@SpeakersFragment)
+                this@SpeakersFragment.hideLoading()
 
                 // A null or empty list shows the placeholder. Loading is hidden on every emission,
                 // including null.
@@ -202,7 +202,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
                 // Null leaves the adapter's current list in place, while an empty list clears it.
                 speakers?.let {
                     isDataLoaded = true
-                    speakersAdapter.updateSpeakers(it)
+                    speakersAdapter.updateSpeakers(it.filterNotNull())
                 }
 
             }
@@ -210,7 +210,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.keynotes.collect { speakers ->
-                hideLoading(this@SpeakersFragment)
+                this@SpeakersFragment.hideLoading()
 
                 if (speakers.isNullOrEmpty()) {
                     binding.noKeynoteTitle.visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
 
                 // As with speakers, null keeps the previous keynotes.
                 speakers?.let{
-                    keynoteAdapter.updateSpeakers(it)
+                    keynoteAdapter.updateSpeakers(it.filterNotNull())
                 }
 
             }
