@@ -3,7 +3,8 @@
 
 Usage: android.py TARGET_DIR. Reads TARGET/aars/*.aar (copied there by maven-dependency-plugin) and
 writes TARGET/aar-classes (every classes.jar and libs/*.jar), TARGET/generated-sources/r (R.java of
-the app and of each library), TARGET/resources.ap_ and the test_config.properties that Robolectric
+the app and of each library), TARGET/resources.ap_ (with the app's and the libraries' assets) and
+the test_config.properties that Robolectric
 reads. Library resources are adjusted on copies so that aapt1 and API 29's framework-res read them.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -164,8 +165,12 @@ def main():
     for d in dirs:
         command += ["-S", d]
     command += ["-I", FRAMEWORK, "-J", generated, "--extra-packages", packages, "-F", apk]
-    if os.path.isdir(ASSETS):
-        command += ["-A", ASSETS]
+    assets = os.path.join(TARGET, "assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    for source in [ASSETS] + glob.glob(os.path.join(TARGET, "aar", "*", "assets")):
+        if os.path.isdir(source):
+            shutil.copytree(source, assets, dirs_exist_ok=True)
+    command += ["-A", assets]
     subprocess.run(command, check=True)
     pairs = [tuple(line.split()) for line in open(os.path.join(TARGET, "aar-res.newer")).read().splitlines()]
     for r_java in glob.glob(os.path.join(generated, "**", "R.java"), recursive=True):
