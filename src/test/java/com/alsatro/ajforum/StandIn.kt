@@ -2,6 +2,7 @@ package com.alsatro.ajforum
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stub.DeviceKeyStore
 import stub.ForumServer
 
@@ -26,7 +27,7 @@ object StandIn {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 }
