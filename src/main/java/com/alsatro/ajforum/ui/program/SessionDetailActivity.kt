@@ -74,7 +74,7 @@ class SessionDetailActivity : AppCompatActivity() {
                 "Remaining Seats"
             )
             val location_titles = listOf(
-                "المقاعد المتاحة",
+                "الموقع",
                 "location"
             )
 
