@@ -56,12 +56,15 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
 
-        binding.btnMenu.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
+        binding.btnMenu.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START, false) }
         binding.menuHomeLayout.setOnClickListener { resetTabAndMoveToHome(navController) }
         binding.menuOverviewLayout.setOnClickListener { openTab(R.id.navigation_overview, binding.menuOverviewLayout) }
         binding.menuProgramLayout.setOnClickListener { openTab(R.id.navigation_program, binding.menuProgramLayout) }
         binding.menuSpeakersLayout.setOnClickListener { openTab(R.id.navigation_speakers, binding.menuSpeakersLayout) }
         binding.fabButton.setOnClickListener { openTab(R.id.navigation_watch_live, null) }
+        val tabs = mapOf(R.id.navigation_home to binding.menuHomeLayout, R.id.navigation_overview to binding.menuOverviewLayout,
+            R.id.navigation_program to binding.menuProgramLayout, R.id.navigation_speakers to binding.menuSpeakersLayout)
+        navController.addOnDestinationChangedListener { _, destination, _ -> tabs[destination.id]?.let { selectTab(it) } }
 
         val isArabic = PreferenceHelper.getLanguage(this) == "ar"
         binding.tvLang.text = getString(if (isArabic) R.string.language_english else R.string.language_arabic)
@@ -122,7 +125,7 @@ class MainActivity : AppCompatActivity() {
             navController.navigate(destination)
             selectTab(null)
         }
-        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        binding.drawerLayout.closeDrawer(GravityCompat.START, false)
     }
 
     private fun loadSocialLinks() {

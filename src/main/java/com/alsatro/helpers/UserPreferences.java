@@ -3,6 +3,7 @@ package com.alsatro.helpers;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class UserPreferences {
     public static final String APP_NAME="AJ FMLS 2018";
@@ -18,7 +19,7 @@ public class UserPreferences {
    public static boolean isConferenceTimeStarted() throws ParseException {
        // Parsing uses the device's default time zone, so the cut-off moves with it; the "hh" plus
        // "a" pattern means 12-hour clock with an am/pm marker.
-       SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm a");
+       SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH);
        String inputString1 = "2019-04-27 11:00 am";
        long currentTime = System.currentTimeMillis();
        Date conferenceTime = sdf.parse(inputString1);
@@ -33,7 +34,7 @@ public class UserPreferences {
      * ParseException is thrown.
      */
     public static boolean isTimeBetweenTwoTime(String startTime, String endTime) throws ParseException {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm a");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH);
         Date conferenceStartTime = sdf.parse(startTime);
         Date conferenceEndTime = sdf.parse(endTime);
         long currentTime = System.currentTimeMillis();
@@ -48,7 +49,7 @@ public class UserPreferences {
      * not only after the conference end time.
      */
     public static boolean isConferenceTimeOver() throws ParseException {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm a");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH);
         String inputString1 = "2019-04-28 06:00 pm";
         String notificationStartTime = "2019-04-27 09:00 pm";
         String notificationEndTime = "2019-04-28 09:00 am";
