@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.security.Permission
@@ -30,6 +31,7 @@ import kotlin.system.exitProcess
  * activity and reads one command a line from standard input (README). Not a test: surefire skips it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class Launcher {
 
     /** Thrown where the app calls Runtime.exit: the app restarts in this process instead. */
@@ -52,27 +54,30 @@ class Launcher {
         })
         start()
         val input = System.`in`.bufferedReader()
-        while (true) {
-            print("> ")
-            System.out.flush()
-            val line = input.readLine()?.trim() ?: break
-            if (line.isEmpty()) continue
-            val words = line.split(Regex("\\s+"), limit = 3)
-            try {
-                when (words[0]) {
-                    "show" -> show()
-                    "tap" -> tap(words[1], words.getOrNull(2)?.toInt() ?: 1)
-                    "type" -> type(words[1], words.getOrElse(2) { "" })
-                    "back" -> app { foreground?.onBackPressed() }
-                    "wait" -> pass((words[1].toDouble() * 1000).toLong())
-                    "quit" -> break
-                    else -> println("commands: show, tap ID [N], type ID TEXT, back, wait SECONDS, quit")
+        try {
+            while (true) {
+                print("> ")
+                System.out.flush()
+                val line = input.readLine()?.trim() ?: break
+                if (line.isEmpty()) continue
+                val words = line.split(Regex("\\s+"), limit = 3)
+                try {
+                    when (words[0]) {
+                        "show" -> show()
+                        "tap" -> tap(words[1], words.getOrNull(2)?.toInt() ?: 1)
+                        "type" -> type(words[1], words.getOrElse(2) { "" })
+                        "back" -> app { foreground?.onBackPressed() }
+                        "wait" -> pass((words[1].toDouble() * 1000).toLong())
+                        "quit" -> break
+                        else -> println("commands: show, tap ID [N], type ID TEXT, back, wait SECONDS, quit")
+                    }
+                } catch (e: Exception) {
+                    println("error: $e")
                 }
-            } catch (e: Exception) {
-                println("error: $e")
             }
+        } finally {
+            exitAllowed = true
         }
-        exitAllowed = true
     }
 
     private fun start() {

@@ -1,0 +1,102 @@
+package com.alsatro.ajforum.menu
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.alsatro.ajforum.MainActivity
+import com.alsatro.ajforum.R
+import com.alsatro.ajforum.StandIn
+import com.alsatro.ajforum.network.models.PressRelease
+import com.alsatro.ajforum.ui.adapters.PressReleaseListAdapter
+import com.google.android.gms.maps.SupportMapFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PressVenueTest {
+
+    private lateinit var main: MainActivity
+    private val destination get() = main.findNavController(R.id.nav_host_fragment_activity_main).currentDestination?.id
+    private val list get() = main.findViewById<RecyclerView>(R.id.pressReleaseRecyclerView)
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+    }
+
+    /** Starts the app in a language and taps a drawer row (1 press releases, 2 venue). */
+    private fun open(lang: String, row: Int) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AJFORUM DEFAULTS", 0).edit()
+            .putString("language_value", lang).putString("country_value", "US").commit()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val drawer = main.binding.navExpandableList
+        drawer.performItemClick(drawer.getChildAt(row), row, drawer.getItemIdAtPosition(row))
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun text(id: Int) = main.findViewById<TextView>(id).text.toString()
+
+    /** The press row at a position, scrolled into view. */
+    private fun pressRow(position: Int): View {
+        StandIn.await { (list.adapter?.itemCount ?: 0) > position }
+        list.scrollToPosition(position)
+        StandIn.await { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun pressReleasesListInDataOrderAndTheSecondOpensItsDetailAndBackReturns() {
+        open("en", 1)
+        val first = pressRow(0)
+        assertEquals("December 15, 2026", first.findViewById<TextView>(R.id.press_release_time_tv).text.toString())
+        val adapter = list.adapter as PressReleaseListAdapter
+        assertEquals(listOf(200, 201, 202, 203), (0 until adapter.itemCount).map { adapter.getPressReleaseAt(it).id })
+
+        pressRow(1).findViewById<View>(R.id.readMoreTv).performClick()
+        idle()
+        assertEquals(R.id.navigation_press_release_detail, destination)
+        val passed = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .primaryNavigationFragment!!.requireArguments().getParcelable<PressRelease>("press_obj")!!
+        assertEquals(listOf<Any?>(201, "Keynote speakers confirmed", "2026-11-20T09:30:00+03:00"),
+            listOf(passed.id, passed.title, passed.date))
+        assertEquals(StandIn.server.baseUrl() + "images/press-2.png", passed.imageUrl)
+        assertEquals("Keynote speakers confirmed", text(R.id.press_release_title_tv))
+        assertEquals("November 20, 2026", text(R.id.press_release_time_tv))
+        assertTrue(text(R.id.press_release_description_tv).startsWith("Alder Bay, 20 November 2026 – Dr. Layla Haddad"))
+
+        // The back icon pops the nav host's fragments, not its NavController (navigation 2.3.0
+        // does not follow such pops), so the list is checked on screen.
+        main.findViewById<View>(R.id.back_icon).performClick()
+        idle()
+        assertEquals(null, main.findViewById<View>(R.id.back_icon))
+        StandIn.await { list?.findViewHolderForAdapterPosition(0) != null }
+    }
+
+    @Test
+    fun pressDatesKeepEnglishMonthsAndTwoDigitDaysInArabic() {
+        open("ar", 1)
+        assertEquals("December 15, 2026", pressRow(0).findViewById<TextView>(R.id.press_release_time_tv).text.toString())
+        assertEquals("October 05, 2026", pressRow(2).findViewById<TextView>(R.id.press_release_time_tv).text.toString())
+    }
+
+    @Test
+    fun venueShowsTheOverviewTextInEnglishAndArabicBesideTheMap() {
+        for ((lang, start) in listOf("en" to "Alder Bay Convention Hall\n\n12 Harbour Road", "ar" to "قاعة مؤتمرات خليج ألدر\n\n12 طريق الميناء")) {
+            open(lang, 2)
+            StandIn.await { text(R.id.venue_tv).startsWith(start) }
+            val venue = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+            assertTrue(venue.childFragmentManager.findFragmentById(R.id.map) is SupportMapFragment)
+        }
+    }
+}
