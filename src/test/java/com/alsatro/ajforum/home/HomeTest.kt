@@ -87,7 +87,7 @@ class HomeTest {
         form.cbTerms.isChecked = true
         form.submit()
         StandIn.await { StandIn.server.entries().any { it["Name"] == "Amina Haddad" } }
-        val amina = StandIn.server.entries().last()
+        val amina = StandIn.server.entries().last { it["Name"] == "Amina Haddad" }
         assertEquals("amina@example.org", amina["Email"])
         assertEquals("+97455123456", amina["Contact Number"])
         assertEquals("Bay Times", amina["Employer"])
@@ -96,12 +96,12 @@ class HomeTest {
         StandIn.await { ShadowToast.getTextOfLatestToast() == "Successfully registered" }
         assertEquals("", form.nameEt.text.toString())
 
-        form.fill("Omar Said", "Virtually")
+        form.fill("Yusuf Karam", "Virtually")
         form.cbConsent.isChecked = true
         form.cbTerms.isChecked = true
         form.submit()
-        StandIn.await { StandIn.server.entries().any { it["Name"] == "Omar Said" } }
-        assertEquals("1", StandIn.server.entries().last()["ID/Passport Number"])
+        StandIn.await { StandIn.server.entries().any { it["Name"] == "Yusuf Karam" } }
+        assertEquals("1", StandIn.server.entries().last { it["Name"] == "Yusuf Karam" }["ID/Passport Number"])
     }
 
     @Test
