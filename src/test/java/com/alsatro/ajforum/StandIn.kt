@@ -1,7 +1,12 @@
 package com.alsatro.ajforum
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import org.junit.Assert.assertThrows
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.security.Permission
 import java.time.Duration
 import stub.DeviceKeyStore
 import stub.ForumServer
@@ -29,5 +34,22 @@ object StandIn {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
+    }
+
+    /**
+     * Clicks a view whose click restarts the app; its Runtime.exit throws instead of ending the
+     * test's JVM. Returns the restart intent.
+     */
+    fun clickRestarting(view: View): Intent {
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            assertThrows(SecurityException::class.java) { view.performClick() }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 }

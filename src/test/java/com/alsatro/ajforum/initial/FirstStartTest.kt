@@ -14,7 +14,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.security.Permission
 import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,20 +64,10 @@ class FirstStartTest {
         assertTrue(PreferenceHelper.getBooleanFromPrefs("is_live_video"))
         assertFalse(PreferenceHelper.getBooleanFromPrefs("remove_registration"))
 
-        // triggerRebirth ends with Runtime.exit, which must not end the test's JVM.
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) = throw SecurityException("exit $status")
-        })
-        try {
-            assertThrows(SecurityException::class.java) { activity.findViewById<View>(R.id.en_view).performClick() }
-        } finally {
-            System.setSecurityManager(null)
-        }
+        val restart = StandIn.clickRestarting(activity.findViewById<View>(R.id.en_view))
 
         assertEquals("en", prefs.getString("language_value", null))
         assertEquals("US", prefs.getString("country_value", null))
-        val restart = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, restart.component?.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }

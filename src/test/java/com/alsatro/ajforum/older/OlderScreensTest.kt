@@ -15,7 +15,6 @@ import com.alsatro.ajforum.ui.initial.SplashActivity
 import com.alsatro.helpers.NotificationPublisher
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.security.Permission
 
 @RunWith(RobolectricTestRunner::class)
 class OlderScreensTest {
@@ -77,19 +75,9 @@ class OlderScreensTest {
     fun arabicButtonStoresArabicForTheProgramAndRestartsTheApp() {
         val main = openOverview("en", "US")
         main.findViewById<View>(R.id.globe_button).performClick()
-        // triggerRebirth ends with Runtime.exit, which must not end the test's JVM.
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) = throw SecurityException("exit $status")
-        })
-        try {
-            assertThrows(SecurityException::class.java) { main.findViewById<View>(R.id.arLangB).performClick() }
-        } finally {
-            System.setSecurityManager(null)
-        }
+        val restart = StandIn.clickRestarting(main.findViewById<View>(R.id.arLangB))
         assertEquals("ar", prefs.getString("language_value", null))
         assertEquals("QA", prefs.getString("country_value", null))
-        val restart = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, restart.component?.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
