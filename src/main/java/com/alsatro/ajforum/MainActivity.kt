@@ -58,27 +58,26 @@ class MainActivity : AppCompatActivity() {
 
         binding.btnMenu.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START, false) }
         binding.menuHomeLayout.setOnClickListener { resetTabAndMoveToHome(navController) }
-        binding.menuOverviewLayout.setOnClickListener { openTab(R.id.navigation_overview, binding.menuOverviewLayout) }
-        binding.menuProgramLayout.setOnClickListener { openTab(R.id.navigation_program, binding.menuProgramLayout) }
-        binding.menuSpeakersLayout.setOnClickListener { openTab(R.id.navigation_speakers, binding.menuSpeakersLayout) }
-        binding.fabButton.setOnClickListener { openTab(R.id.navigation_watch_live, null) }
+        binding.menuOverviewLayout.setOnClickListener { openTab(R.id.navigation_overview) }
+        binding.menuProgramLayout.setOnClickListener { openTab(R.id.navigation_program) }
+        binding.menuSpeakersLayout.setOnClickListener { openTab(R.id.navigation_speakers) }
+        binding.fabButton.setOnClickListener { openTab(R.id.navigation_watch_live) }
         val tabs = mapOf(R.id.navigation_home to binding.menuHomeLayout, R.id.navigation_overview to binding.menuOverviewLayout,
             R.id.navigation_program to binding.menuProgramLayout, R.id.navigation_speakers to binding.menuSpeakersLayout)
-        navController.addOnDestinationChangedListener { _, destination, _ -> tabs[destination.id]?.let { selectTab(it) } }
+        // The tab of the shown screen is marked; other screens (drawer entries, live videos) mark none.
+        navController.addOnDestinationChangedListener { _, destination, _ -> selectTab(tabs[destination.id]) }
 
         val isArabic = PreferenceHelper.getLanguage(this) == "ar"
         binding.tvLang.text = getString(if (isArabic) R.string.language_english else R.string.language_arabic)
         binding.tvLang.setOnClickListener { startActivity(Intent(this, LanguageSelectionActivity::class.java)) }
 
         setupDrawer()
-        selectTab(binding.menuHomeLayout)
         loadSocialLinks()
     }
 
-    private fun openTab(destination: Int, tab: View?) {
+    private fun openTab(destination: Int) {
         val options = NavOptions.Builder().setPopUpTo(R.id.navigation_home, false).setLaunchSingleTop(true).build()
         navController.navigate(destination, null, options)
-        selectTab(tab)
     }
 
     fun resetTabAndMoveToHome(navController: NavController) {
@@ -123,7 +122,6 @@ class MainActivity : AppCompatActivity() {
             startActivity(Intent(this, ContactUsActivity::class.java))
         } else {
             navController.navigate(destination)
-            selectTab(null)
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START, false)
     }

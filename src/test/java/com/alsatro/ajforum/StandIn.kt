@@ -26,6 +26,12 @@ object StandIn {
         return server
     }
 
+    /** Stores the language choice, as the language screen does, so that the app starts in it. */
+    fun storeLanguage(lang: String) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("AJFORUM DEFAULTS", 0).edit()
+            .putString("language_value", lang).putString("country_value", "US").commit()
+    }
+
     /** Lets real threads and the main looper run until the condition holds, for 15 s at most. */
     fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000

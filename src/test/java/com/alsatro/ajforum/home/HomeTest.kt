@@ -32,8 +32,7 @@ class HomeTest {
     @Before
     fun setUp() {
         StandIn.start()
-        RuntimeEnvironment.getApplication().getSharedPreferences("AJFORUM DEFAULTS", 0).edit()
-            .putString("language_value", "en").putString("country_value", "US").commit()
+        StandIn.storeLanguage("en")
     }
 
     private fun startHome(): Pair<MainActivity, HomeFragment> {

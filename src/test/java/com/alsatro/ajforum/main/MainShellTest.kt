@@ -35,8 +35,7 @@ class MainShellTest {
     @Before
     fun setUp() {
         StandIn.start()
-        app.getSharedPreferences("AJFORUM DEFAULTS", 0).edit()
-            .putString("language_value", "en").putString("country_value", "US").commit()
+        StandIn.storeLanguage("en")
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -28,8 +28,7 @@ class ContactUsTest {
     fun openFromTheDrawer() {
         StandIn.start()
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("AJFORUM DEFAULTS", 0).edit()
-            .putString("language_value", "en").putString("country_value", "US").commit()
+        StandIn.storeLanguage("en")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val drawer = main.binding.navExpandableList
         shadowOf(Looper.getMainLooper()).idle()

@@ -35,8 +35,7 @@ class PressVenueTest {
 
     /** Starts the app in a language and taps a drawer row (1 press releases, 2 venue). */
     private fun open(lang: String, row: Int) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("AJFORUM DEFAULTS", 0).edit()
-            .putString("language_value", lang).putString("country_value", "US").commit()
+        StandIn.storeLanguage(lang)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val drawer = main.binding.navExpandableList
         drawer.performItemClick(drawer.getChildAt(row), row, drawer.getItemIdAtPosition(row))

@@ -32,8 +32,7 @@ class ProgramTest {
     @Before
     fun openProgramTab() {
         StandIn.start()
-        RuntimeEnvironment.getApplication().getSharedPreferences("AJFORUM DEFAULTS", 0).edit()
-            .putString("language_value", "en").putString("country_value", "US").commit()
+        StandIn.storeLanguage("en")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.menu_program_layout).performClick()
         StandIn.await { titleOf(0) != null }

@@ -30,8 +30,7 @@ class SpeakersTest {
     @Before
     fun openSpeakersTab() {
         StandIn.start()
-        RuntimeEnvironment.getApplication().getSharedPreferences("AJFORUM DEFAULTS", 0).edit()
-            .putString("language_value", "en").putString("country_value", "US").commit()
+        StandIn.storeLanguage("en")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         activity.findViewById<View>(R.id.menu_speakers_layout).performClick()
