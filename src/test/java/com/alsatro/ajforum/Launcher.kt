@@ -4,9 +4,13 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 import java.time.Duration
@@ -66,10 +71,12 @@ class Launcher {
                         "show" -> show()
                         "tap" -> tap(words[1], words.getOrNull(2)?.toInt() ?: 1)
                         "type" -> type(words[1], words.getOrElse(2) { "" })
+                        "link" -> link(line.substringAfter(' ').trim())
+                        "pick" -> pick(words[1], words.getOrElse(2) { "" })
                         "back" -> app { foreground?.onBackPressed() }
                         "wait" -> pass((words[1].toDouble() * 1000).toLong())
                         "quit" -> break
-                        else -> println("commands: show, tap ID [N], type ID TEXT, back, wait SECONDS, quit")
+                        else -> println("commands: show, tap ID [N], type ID TEXT, link TEXT, pick ID TEXT, back, wait SECONDS, quit")
                     }
                 } catch (e: Exception) {
                     println("error: $e")
@@ -139,7 +146,7 @@ class Launcher {
                 open(intent)
             } else {
                 val inner = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
-                println("outside intent: $intent${inner?.let { " -> $it ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) }}" } ?: ""}")
+                println("outside intent: $intent${intent.dataString?.let { " $it" } ?: ""}${inner?.let { " -> $it ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) }}" } ?: ""}")
             }
         }
         // Finished activities leave; the one below comes back.
@@ -212,6 +219,36 @@ class Launcher {
     private fun type(id: String, text: String) {
         val view = find(id, 1) as EditText
         app { view.setText(text) }
+    }
+
+    /** Clicks the span over TEXT in a shown text that takes taps on its links, as LinkMovementMethod does. */
+    private fun link(text: String) {
+        for (view in shownViews()) {
+            val textView = view as? TextView ?: continue
+            val spanned = textView.text as? Spanned ?: continue
+            if (textView.movementMethod !is LinkMovementMethod) continue
+            val start = spanned.indexOf(text)
+            if (start < 0) continue
+            val span = spanned.getSpans(start, start + text.length, ClickableSpan::class.java).firstOrNull {
+                spanned.getSpanStart(it) <= start && spanned.getSpanEnd(it) >= start + text.length } ?: continue
+            app { span.onClick(view) }
+            return
+        }
+        error("no shown link on \"$text\"")
+    }
+
+    /** Opens the dropdown of ID and taps its row TEXT. */
+    private fun pick(id: String, text: String) {
+        val view = find(id, 1) as AutoCompleteTextView
+        val adapter = view.adapter ?: error("$id has no items")
+        val position = (0 until adapter.count).firstOrNull { adapter.getItem(it).toString() == text }
+            ?: error("$id has no item \"$text\"")
+        app {
+            view.showDropDown()
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+            list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, adapter.getItemId(position))
+        }
     }
 
     companion object {

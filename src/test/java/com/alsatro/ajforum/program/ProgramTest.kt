@@ -85,7 +85,6 @@ class ProgramTest {
 
     @Test
     fun speakerNameOpensThatSpeakersDetail() {
-        // The launcher's tap cannot reach a span, so the span the adapter set is invoked here.
         val description = row(0)!!.itemView.findViewById<TextView>(R.id.session_description_tv)
         val spanned = description.text as Spanned
         val span = spanned.getSpans(0, spanned.length, ClickableSpan::class.java)[1]
