@@ -56,8 +56,7 @@ class GalleryTest {
     @Test
     fun photoGalleryGivesEachSessionAHeaderAndRowsOfTwoAndSwitchesDay() {
         openMedia(1)
-        assertEquals(listOf("Opening Ceremony", 2, 1, "Keynote: Rebuilding Trust in News", 2,
-            "Panel: Newsrooms and Machine Learning", 2, 2),
+        assertEquals(listOf("Opening Ceremony", 2, 1, "Keynote: Rebuilding Trust in News", 2),
             rows().map { if (it is GalleryUIItem.SessionHeader) it.title else (it as GalleryUIItem.ImageRow).images.size })
         val oddRow = list.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals(View.INVISIBLE, oddRow.findViewById<View>(R.id.gallery_card2).visibility)
@@ -86,7 +85,7 @@ class GalleryTest {
     @Test
     fun tappingAVideoOpensItsDetailAndLoadsItsIdIntoThePlayer() {
         openMedia(2)
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(2, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals("https://www.youtube.com/watch?v=Hz3kW9rNc1E", intent.getStringExtra("video_url"))

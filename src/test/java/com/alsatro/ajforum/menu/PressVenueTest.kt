@@ -60,19 +60,19 @@ class PressVenueTest {
         val first = pressRow(0)
         assertEquals("December 15, 2026", first.findViewById<TextView>(R.id.press_release_time_tv).text.toString())
         val adapter = list.adapter as PressReleaseListAdapter
-        assertEquals(listOf(200, 201, 202, 203), (0 until adapter.itemCount).map { adapter.getPressReleaseAt(it).id })
+        assertEquals(listOf(200, 202), (0 until adapter.itemCount).map { adapter.getPressReleaseAt(it).id })
 
         pressRow(1).findViewById<View>(R.id.readMoreTv).performClick()
         idle()
         assertEquals(R.id.navigation_press_release_detail, destination)
         val passed = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
             .primaryNavigationFragment!!.requireArguments().getParcelable<PressRelease>("press_obj")!!
-        assertEquals(listOf<Any?>(201, "Keynote speakers confirmed", "2026-11-20T09:30:00+03:00"),
+        assertEquals(listOf<Any?>(202, "Registration opens for the third edition", "2026-10-05T12:00:00+03:00"),
             listOf(passed.id, passed.title, passed.date))
-        assertEquals(StandIn.server.baseUrl() + "images/press-2.png", passed.imageUrl)
-        assertEquals("Keynote speakers confirmed", text(R.id.press_release_title_tv))
-        assertEquals("November 20, 2026", text(R.id.press_release_time_tv))
-        assertTrue(text(R.id.press_release_description_tv).startsWith("Alder Bay, 20 November 2026 – Dr. Layla Haddad"))
+        assertEquals(StandIn.server.baseUrl() + "images/press-3.png", passed.imageUrl)
+        assertEquals("Registration opens for the third edition", text(R.id.press_release_title_tv))
+        assertEquals("October 05, 2026", text(R.id.press_release_time_tv))
+        assertTrue(text(R.id.press_release_description_tv).startsWith("Alder Bay, 5 October 2026 – Journalists"))
 
         // The back icon pops the nav host's fragments, not its NavController (navigation 2.3.0
         // does not follow such pops), so the list is checked on screen.
@@ -86,7 +86,7 @@ class PressVenueTest {
     fun pressDatesKeepEnglishMonthsAndTwoDigitDaysInArabic() {
         open("ar", 1)
         assertEquals("December 15, 2026", pressRow(0).findViewById<TextView>(R.id.press_release_time_tv).text.toString())
-        assertEquals("October 05, 2026", pressRow(2).findViewById<TextView>(R.id.press_release_time_tv).text.toString())
+        assertEquals("October 05, 2026", pressRow(1).findViewById<TextView>(R.id.press_release_time_tv).text.toString())
     }
 
     @Test

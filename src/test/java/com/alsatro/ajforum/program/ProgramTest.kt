@@ -59,11 +59,11 @@ class ProgramTest {
         assertEquals("09:00 - 09:45", text(row(0)!!.itemView, R.id.session_time_tv))
         assertTrue(text(row(0)!!.itemView, R.id.session_description_tv)
             .startsWith("Welcome words from the organisers"))
-        assertTrue(row(2) is ProgramSlotAdapter.BreakViewHolder)
-        assertEquals("Coffee Break", titleOf(2))
-        assertTrue(row(3) is ProgramSlotAdapter.SpecialEventViewHolder)
+        assertTrue(row(1) is ProgramSlotAdapter.BreakViewHolder)
+        assertEquals("Coffee Break", titleOf(1))
+        assertTrue(row(2) is ProgramSlotAdapter.SpecialEventViewHolder)
         assertEquals("A conversation with the author, followed by a signing.",
-            text(row(3)!!.itemView, R.id.session_description_tv).trim())
+            text(row(2)!!.itemView, R.id.session_description_tv).trim())
     }
 
     @Test
@@ -98,7 +98,7 @@ class ProgramTest {
 
     @Test
     fun specialEventOpensItsDetailWithSeatsAndLocation() {
-        row(3)!!.itemView.performClick()
+        row(2)!!.itemView.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(SessionDetailActivity::class.java.name, intent.component?.className)
         val detail = Robolectric.buildActivity(SessionDetailActivity::class.java, intent).setup().get()

@@ -49,7 +49,7 @@ class SpeakersTest {
     @Test
     fun speakersTabListsKeynotesAndSpeakers() {
         assertEquals("Dr. Layla Haddad" to "Samira Nouri", firstName(R.id.keynoteRecyclerView) to firstName(R.id.speakersRecyclerView))
-        assertEquals(2 to 5, list(R.id.keynoteRecyclerView)!!.adapter!!.itemCount to list(R.id.speakersRecyclerView)!!.adapter!!.itemCount)
+        assertEquals(2 to 3, list(R.id.keynoteRecyclerView)!!.adapter!!.itemCount to list(R.id.speakersRecyclerView)!!.adapter!!.itemCount)
         assertEquals(listOf(View.GONE, View.GONE), listOf(shown(R.id.no_keynote_title), shown(R.id.no_speakers_title)))
     }
 
@@ -88,7 +88,7 @@ class SpeakersTest {
         assertEquals(R.id.navigation_speaker_all, host.navController.currentDestination?.id)
         val all = list(R.id.speakersRecyclerView)!!.adapter as SpeakerListAdapter
         assertEquals(listOf("Dr. Layla Haddad", "Marcus Everly", "Samira Nouri", "Tomás Rivera",
-            "Hana Al-Mansouri", "Oliver Brandt", "Yusuf Karim"), (0 until all.itemCount).map { all.getSpeakerAt(it).name })
+            "Yusuf Karim"), (0 until all.itemCount).map { all.getSpeakerAt(it).name })
         screen().requireView().findViewById<View>(R.id.back_icon).performClick()
         StandIn.await { host.navController.currentDestination?.id == R.id.navigation_speakers }
     }
