@@ -1,5 +1,6 @@
 package com.alsatro.ajforum.menu
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,7 +11,6 @@ import com.alsatro.ajforum.R
 import com.alsatro.ajforum.StandIn
 import com.alsatro.ajforum.network.models.PressRelease
 import com.alsatro.ajforum.ui.adapters.PressReleaseListAdapter
-import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,12 +90,17 @@ class PressVenueTest {
     }
 
     @Test
-    fun venueShowsTheOverviewTextInEnglishAndArabicBesideTheMap() {
+    fun venueShowsItsTextInEnglishAndArabicMarksThePlaceAndATapNavigatesThere() {
         for ((lang, start) in listOf("en" to "Alder Bay Convention Hall\n\n12 Harbour Road", "ar" to "قاعة مؤتمرات خليج ألدر\n\n12 طريق الميناء")) {
             open(lang, 2)
             StandIn.await { text(R.id.venue_tv).startsWith(start) }
-            val venue = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-            assertTrue(venue.childFragmentManager.findFragmentById(R.id.map) is SupportMapFragment)
+            val map = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+                .childFragmentManager.findFragmentById(R.id.map)!!.requireView() as TextView
+            assertEquals("Marker \"Forum Venue\" at 25.317, 51.443\nCamera at 25.317, 51.443, zoom 15.0", map.text.toString())
+            main.findViewById<View>(R.id.venue_tv).performClick()
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(listOf(Intent.ACTION_VIEW, "google.navigation:q=25.317,51.443", "com.google.android.apps.maps"),
+                listOf(intent.action, intent.dataString, intent.`package`))
         }
     }
 }
