@@ -81,6 +81,11 @@ public class ForumServer {
         remoteConfig.put(key, value);
     }
 
+    // Replaces one answer of the old REST API and gives the one before; null makes it answer 404.
+    public Object setRest(String lang, String name, Object answer) {
+        return ((Map<String, Map<String, Object>>) data.get("rest")).get(lang).put(name, answer);
+    }
+
     public static void main(String[] args) throws IOException {
         ForumServer server = new ForumServer(Integer.parseInt(args[0]), Path.of(args.length > 1 ? args[1] : DATA_FILE));
         System.out.println(server.baseUrl());

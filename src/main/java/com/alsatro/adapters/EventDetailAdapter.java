@@ -46,10 +46,10 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
     private JSONObject sessionObject;
     private JSONArray speakersArray;
     /**
-     * Stays null until updateData reads a "Speakers" array; getItemCount unboxes it, so a non-null
-     * session without it throws.
+     * Stays 0 until updateData reads a "Speakers" array, so a session given to the constructor
+     * shows its two fixed rows only.
      */
-    private Integer speakersCount;
+    private Integer speakersCount = 0;
 
     /**
      * Compared against 1 only: 1 selects the first day's date and live window, and every other
@@ -63,7 +63,7 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
 
     /**
      * The session passed here is stored but speakers are not read; until updateData runs,
-     * speakersCount is null while sessionObject is not.
+     * speakersCount is 0.
      */
     public EventDetailAdapter(Context context, JSONObject session,Integer day, CustomItemClickListener myListener) {
         sessionObject = session;
@@ -74,7 +74,7 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
 
     /**
      * Replaces the session, re-reads the speaker array and its count, then redraws. If "Speakers"
-     * is missing, the old array and count stay in place while the new session is shown.
+     * is missing, the new session is shown with no speaker rows.
      */
     public void updateData(JSONObject session) {
         sessionObject = session;
@@ -85,6 +85,7 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
             speakersCount = sessionObject.getJSONArray("Speakers").length();
         } catch (JSONException e) {
             e.printStackTrace();
+            speakersCount = 0;
         }
         this.notifyDataSetChanged();
     }
@@ -181,28 +182,27 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
                 String title = Html.fromHtml(sessionObject.getString("Heading")).toString();
                 holderView.eventTitleText.setText(title);
 
-                // A missing "Description" leaves whatever text the reused view already holds,
-                // because nothing is cleared.
+                // A missing "Description" clears the text that the reused view holds.
                 if (sessionObject.has("Description") && sessionObject.getString("Description") != null) {
                     String description = Html.fromHtml(sessionObject.getString("Description")).toString();
                     holderView.eventDescriptionText.setText(description);
+                } else {
+                    holderView.eventDescriptionText.setText("");
                 }
                 holderView.eventDescriptionText.setTypeface(mediumFont);
 
                 // Times are upper-cased so they match the date strings built for the live check
                 // and display the same way on both days.
-                String startTime = sessionObject.getString("StartTime").toUpperCase();
-                String endTime = sessionObject.getString("EndTime").toUpperCase();
-                String venue = sessionObject.getString("Location");
+                String startTime = sessionObject.optString("StartTime").toUpperCase();
+                String endTime = sessionObject.optString("EndTime").toUpperCase();
+                String venue = sessionObject.optString("Location");
                 if (currentDay == 1) {
                     holderView.eventVenueTimeText.setText(mContext.getString(R.string.day1_date) + " | " + startTime + " - " + endTime + "\n" + venue);
 
                     try {
                         // The button shows only while the current time is between start and end on
-                        // that day's date and the session is not a break. A missing
-                        // "session_break" throws a JSONException, and the outer catch skips the
-                        // rest of the bind.
-                        if (UserPreferences.isTimeBetweenTwoTime("2019-04-27 "+ startTime, "2019-04-27 "+ endTime) && !sessionObject.getBoolean("session_break")) {
+                        // that day's date and the session is not a break ("session_break" of "1").
+                        if (UserPreferences.isTimeBetweenTwoTime("2019-04-27 "+ startTime, "2019-04-27 "+ endTime) && !sessionObject.optString("session_break").equalsIgnoreCase("1")) {
                             // Watch Live
                             holderView.watchLiveButton.setVisibility(View.VISIBLE);
 
@@ -218,7 +218,7 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
                 } else {
                     holderView.eventVenueTimeText.setText(mContext.getString(R.string.day2_date) + " | " + startTime + " - " + endTime + "\n" + venue);
                     try {
-                        if (UserPreferences.isTimeBetweenTwoTime("2019-04-28 "+ startTime, "2019-04-28 "+ endTime)&& !sessionObject.getBoolean("session_break")) {
+                        if (UserPreferences.isTimeBetweenTwoTime("2019-04-28 "+ startTime, "2019-04-28 "+ endTime)&& !sessionObject.optString("session_break").equalsIgnoreCase("1")) {
                             // Watch Live
                             holderView.watchLiveButton.setVisibility(View.VISIBLE);
 
@@ -233,7 +233,7 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
                 holderView.eventVenueTimeText.setTypeface(mediumFont);
 
             } catch (JSONException e) {
-
+                e.printStackTrace();
             }
         } else if (position == 1) {
             SectionViewHolder sectionHolder = (SectionViewHolder)holder;
@@ -256,13 +256,17 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
                         .placeholder(R.drawable.circle_speaker_placeholder)
                         .into(speakerHolder.speakerImage);
 
-                // Optional fields are set only when present; otherwise a recycled row keeps the
-                // earlier speaker's text.
+                // Optional fields are cleared when absent, so a recycled row keeps nothing of the
+                // earlier speaker.
                 if (speaker.has("speaker_email_address")) {
                     speakerHolder.speakerEmail.setText(speaker.getString("speaker_email_address"));
+                } else {
+                    speakerHolder.speakerEmail.setText("");
                 }
                 if (speaker.has("speaker_company")) {
                     speakerHolder.speakerCountry.setText(speaker.getString("speaker_company"));
+                } else {
+                    speakerHolder.speakerCountry.setText("");
                 }
 
             } catch (JSONException error) {

@@ -291,9 +291,8 @@ public class EventsListAdaptor extends RecyclerView.Adapter {
                     // This adds a space before the meridiem, so "9:00AM" becomes "9:00 AM"; the PM
                     // replace is applied when the text is set.
                     String eventStartTime = event.getString("session_time").toUpperCase().replace("AM", " AM");
-                    // The result is discarded. It still throws if "session_end_time" is missing,
-                    // which skips the rest of this bind.
-                    event.getString("session_end_time").toUpperCase();
+                    // The result is discarded; a missing "session_end_time" reads as empty.
+                    event.optString("session_end_time").toUpperCase();
 
                     eventHolder.eventTime.setText((eventStartTime.replace("PM"," PM")));
                     if (event.has("session_heading")) {
@@ -344,7 +343,7 @@ public class EventsListAdaptor extends RecyclerView.Adapter {
                     // Day 2 reads eventsList element 1 with the same position - 1 offset.
                     JSONObject event = eventsList.getJSONObject(1).getJSONArray("Details").getJSONObject(position-1);
                     String eventStartTime = event.getString("session_time").toUpperCase().replace("AM", " AM");
-                    event.getString("session_end_time").toUpperCase();
+                    event.optString("session_end_time").toUpperCase();
 
                     eventHolder.eventTime.setText((eventStartTime.replace("PM"," PM")));
 

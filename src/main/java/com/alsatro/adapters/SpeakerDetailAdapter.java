@@ -286,22 +286,22 @@ public class SpeakerDetailAdapter extends RecyclerView.Adapter {
 
                 // INVISIBLE rather than GONE keeps the remaining buttons in their places when a
                 // link is absent.
-                if (speakerRecord.has("FB_Link") && speakerRecord.getString("FB_Link") != null && speakerRecord.getString("FB_Link").length()>0) {
+                if (speakerRecord.has("FB_Link") && !speakerRecord.isNull("FB_Link") && speakerRecord.getString("FB_Link").length()>0) {
                     speakerHolder.facebookBtn.setVisibility(View.VISIBLE);
                 }else{
                     speakerHolder.facebookBtn.setVisibility(View.INVISIBLE);
                 }
-                if (speakerRecord.has("Twitter_Link") && speakerRecord.getString("Twitter_Link") != null && speakerRecord.getString("Twitter_Link").length()>0 ) {
+                if (speakerRecord.has("Twitter_Link") && !speakerRecord.isNull("Twitter_Link") && speakerRecord.getString("Twitter_Link").length()>0 ) {
                     speakerHolder.twitterBtn.setVisibility(View.VISIBLE);
                 }else{
                     speakerHolder.twitterBtn.setVisibility(View.INVISIBLE);
                 }
-                if (speakerRecord.has("Linked_Link") && speakerRecord.getString("Linked_Link") != null && speakerRecord.getString("Linked_Link").length()>0 ) {
+                if (speakerRecord.has("Linked_Link") && !speakerRecord.isNull("Linked_Link") && speakerRecord.getString("Linked_Link").length()>0 ) {
                     speakerHolder.linkedInBtn.setVisibility(View.VISIBLE);
                 }else{
                     speakerHolder.linkedInBtn.setVisibility(View.INVISIBLE);
                 }
-                if (speakerRecord.has("Email") && speakerRecord.getString("Email") != null && speakerRecord.getString("Email").length()>0 ) {
+                if (speakerRecord.has("Email") && !speakerRecord.isNull("Email") && speakerRecord.getString("Email").length()>0 ) {
                     speakerHolder.mailBtn.setVisibility(View.VISIBLE);
                 }else{
                     speakerHolder.mailBtn.setVisibility(View.INVISIBLE);
@@ -333,7 +333,8 @@ public class SpeakerDetailAdapter extends RecyclerView.Adapter {
                     // view last showed.
                     if (specificDayData.getString("Date").equalsIgnoreCase("2019-04-27")) {
                         eventTopHolder.eventDayTitle.setText(specificDayData.getString("Title"));
-                        eventTopHolder.eventDescriptionTitle.setText(specificDayData.getString("Description"));
+                        String description = Html.fromHtml(specificDayData.getString("Description")).toString();
+                        eventTopHolder.eventDescriptionTitle.setText(description);
 
                         Picasso.with(mContext)
                                 .load(mContext.getString(R.string.ROOT_URL) + specificDayData.getString("ImageURL"))
@@ -427,12 +428,10 @@ public class SpeakerDetailAdapter extends RecyclerView.Adapter {
 
                     try {
                         // The live button shows only while the current time falls within the
-                        // session's start and end on that day, and never for breaks.
-                        // "session_break" is read here as a boolean but above as the string "1"; a
-                        // value that can't be read as a boolean throws JSONException and leaves
-                        // the button's visibility as recycled. An unparseable time likewise leaves
-                        // the visibility unchanged.
-                        if (UserPreferences.isTimeBetweenTwoTime("2019-04-27 " + fromTime, "2019-04-27 " + endTime) && !sessionData.getBoolean("session_break") ) {
+                        // session's start and end on that day, and never for breaks
+                        // ("session_break" of "1", as above). An unparseable time leaves the
+                        // visibility unchanged.
+                        if (UserPreferences.isTimeBetweenTwoTime("2019-04-27 " + fromTime, "2019-04-27 " + endTime) && !sessionData.getString("session_break").equalsIgnoreCase("1") ) {
                             eventHolder.watchLiveVideoBtn.setVisibility(View.VISIBLE);
                         } else {
                             eventHolder.watchLiveVideoBtn.setVisibility(View.GONE);
@@ -477,7 +476,7 @@ public class SpeakerDetailAdapter extends RecyclerView.Adapter {
 
                     try {
                         // Same window check as day 1, built on the day 2 date prefix.
-                        if (UserPreferences.isTimeBetweenTwoTime("2019-04-28 " + fromTime, "2019-04-28 " + endTime) && !sessionData.getBoolean("session_break")) {
+                        if (UserPreferences.isTimeBetweenTwoTime("2019-04-28 " + fromTime, "2019-04-28 " + endTime) && !sessionData.getString("session_break").equalsIgnoreCase("1")) {
                             eventHolder.watchLiveVideoBtn.setVisibility(View.VISIBLE);
                         } else {
                             eventHolder.watchLiveVideoBtn.setVisibility(View.GONE);

@@ -210,36 +210,36 @@ public class SpeakersListAdapter extends RecyclerView.Adapter {
             try {
                 // Position 0 is the header row, so speaker entries are offset by one
                 final JSONObject speaker = (JSONObject) speakersList.getJSONObject(listPosition - 1);
-                viewHolder.speakerTitle.setText(speaker.getString("Title"));
+                viewHolder.speakerTitle.setText(speaker.optString("Title"));
                 viewHolder.speakerTitle.setTypeface(font);
 
 
                 // The HTML is reduced to plain text, so its markup and styling are dropped.
-                String htmlContent = Html.fromHtml(speaker.getString("Description")).toString();
+                String htmlContent = Html.fromHtml(speaker.optString("Description")).toString();
                 viewHolder.speakerDescription.setText(htmlContent);
                 viewHolder.speakerDescription.setTypeface(regularfont);
 
-                // Each contact button is shown only for a non-empty value. INVISIBLE keeps the
-                // button's space, so the remaining buttons do not shift.
-                if (speaker.has("FB_Link") && speaker.getString("FB_Link") != null && speaker.getString("FB_Link").length() > 0) {
+                // Each contact button is shown only for a non-empty, non-null value. INVISIBLE keeps
+                // the button's space, so the remaining buttons do not shift.
+                if (speaker.has("FB_Link") && !speaker.isNull("FB_Link") && speaker.getString("FB_Link").length() > 0) {
                     viewHolder.facebookBtn.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.facebookBtn.setVisibility(View.INVISIBLE);
                 }
 
-                if (speaker.has("Twitter_Link") && speaker.getString("Twitter_Link") != null && speaker.getString("Twitter_Link").length() > 0) {
+                if (speaker.has("Twitter_Link") && !speaker.isNull("Twitter_Link") && speaker.getString("Twitter_Link").length() > 0) {
                     viewHolder.twitterBtn.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.twitterBtn.setVisibility(View.INVISIBLE);
                 }
 
-                if (speaker.has("Linked_Link") && speaker.getString("Linked_Link") != null && speaker.getString("Linked_Link").length() > 0) {
+                if (speaker.has("Linked_Link") && !speaker.isNull("Linked_Link") && speaker.getString("Linked_Link").length() > 0) {
                     viewHolder.linkedInBtn.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.linkedInBtn.setVisibility(View.INVISIBLE);
                 }
 
-                if (speaker.has("Email") && speaker.getString("Email") != null && speaker.getString("Email").length() > 0) {
+                if (speaker.has("Email") && !speaker.isNull("Email") && speaker.getString("Email").length() > 0) {
                     viewHolder.mailBtn.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.mailBtn.setVisibility(View.INVISIBLE);
@@ -251,14 +251,13 @@ public class SpeakersListAdapter extends RecyclerView.Adapter {
                 // The image path is relative to ROOT_URL. It is cropped to a circle, and the
                 // placeholder shows until it loads.
                 Picasso.with(mContext)
-                        .load(mContext.getString(R.string.ROOT_URL) + speaker.getString("ImgURL"))
+                        .load(mContext.getString(R.string.ROOT_URL) + speaker.optString("ImgURL"))
                         .transform(new CircleTransform())
                         .placeholder(R.drawable.circle_speaker_placeholder)
                         .into(viewHolder.speakerImage);
 
             } catch (JSONException e) {
-                // A missing key stops binding at that field. Fields already set keep their new
-                // values, and the rest keep whatever a recycled row last showed.
+                // Missing keys read as empty, so only a row that is not a JSON object lands here.
                 e.printStackTrace();
             }
 

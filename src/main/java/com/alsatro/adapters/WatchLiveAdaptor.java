@@ -74,9 +74,10 @@ public class WatchLiveAdaptor extends RecyclerView.Adapter {
 
         try {
             final JSONObject video = (JSONObject) videosList.getJSONObject(listPosition);
-            watchLiveHolder.liveEventTitle.setText(video.getString("Title"));
-            watchLiveHolder.eventIntroText.setText(video.getString("Type"));
-            String ytID = getVideoIdFromYoutubeUrl(video.getString("YoutubeURL"));
+            // A missing field shows as empty, so a recycled row keeps nothing of its last item.
+            watchLiveHolder.liveEventTitle.setText(video.optString("Title"));
+            watchLiveHolder.eventIntroText.setText(video.optString("Type"));
+            String ytID = getVideoIdFromYoutubeUrl(video.optString("YoutubeURL"));
 
             // The thumbnail URL is built from the extracted video ID.
             String thumbnailCoverUrl = "https://img.youtube.com/vi/" + ytID + "/0.jpg";

@@ -61,6 +61,8 @@ public class OverviewFragment extends androidx.fragment.app.Fragment {
     private final static String TAB_4_TAG = "tab_4";
 
     private static final String TAG = "OverViewFragment";
+    // The platform's own host check, taken before allowCerts installs its verifier.
+    private static final HostnameVerifier DEFAULT_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
 
     View view;
     AppCompatActivity fm;
@@ -112,6 +114,16 @@ public class OverviewFragment extends androidx.fragment.app.Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view makes its own queue and timer.
+        mRequestQueue.stop();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     public void initUI(){
@@ -386,14 +398,14 @@ public class OverviewFragment extends androidx.fragment.app.Fragment {
                             getDataFromAPI();
                         } catch (JSONException e) {
                             e.printStackTrace();
-
+                            getDataFromAPI();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.e("Error: ", error.getMessage());
-
+                getDataFromAPI();
             }
         });
 
@@ -424,6 +436,7 @@ public class OverviewFragment extends androidx.fragment.app.Fragment {
                             try {
                                 Boolean isFinished = UserPreferences.isConferenceTimeOver();
                                 if(isFinished){
+                                    saveSocialMediaLinks(overviewResponse);
                                     beforeEventStartView.setVisibility(View.GONE);
                                     eventStartedView.setVisibility(View.VISIBLE);
                                     watchLiveIcon.setVisibility(View.GONE);
@@ -651,7 +664,7 @@ public class OverviewFragment extends androidx.fragment.app.Fragment {
                                 if(timeBetween){
                                     beforeEventStartView.setVisibility(View.GONE);
                                     eventStartedView.setVisibility(View.VISIBLE);
-                                    currentEventTitle.setText(eventObj.getString("session_heading"));
+                                    currentEventTitle.setText(eventObj.optString("session_heading"));
                                     currentEventTime.setText(currentContext.getString(R.string.day1) + " | " + startTime.toUpperCase());
                                 }
 
@@ -675,7 +688,7 @@ public class OverviewFragment extends androidx.fragment.app.Fragment {
                                 if(timeBetween){
                                     beforeEventStartView.setVisibility(View.GONE);
                                     eventStartedView.setVisibility(View.VISIBLE);
-                                    currentEventTitle.setText(eventObj.getString("session_heading"));
+                                    currentEventTitle.setText(eventObj.optString("session_heading"));
                                     currentEventTime.setText(currentContext.getString(R.string.day2) + " | " + startTime.toUpperCase());
                                 }
 
@@ -718,10 +731,11 @@ public class OverviewFragment extends androidx.fragment.app.Fragment {
             e.printStackTrace();
         }
         HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
-        // Accept only the known hosts
+        // Accept only the known hosts, and only with a certificate that the platform finds valid for that host
         HostnameVerifier allHostsValid = new HostnameVerifier() {
             public boolean verify(String hostname, SSLSession session) {
-                if (hostname.equalsIgnoreCase("forum-app-dev.example") || hostname.contains("crashlytics.com") || hostname.equalsIgnoreCase("events-portal.example") || hostname.contains("urbanairship.com") || hostname.contains("img.youtube.com"))
+                if ((hostname.equalsIgnoreCase("forum-app-dev.example") || hostname.contains("crashlytics.com") || hostname.equalsIgnoreCase("events-portal.example") || hostname.contains("urbanairship.com") || hostname.contains("img.youtube.com"))
+                        && DEFAULT_VERIFIER.verify(hostname, session))
                     return true;
                 else
                     return false;

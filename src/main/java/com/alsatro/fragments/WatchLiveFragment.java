@@ -69,6 +69,13 @@ public class WatchLiveFragment extends Fragment {
         super.onActivityCreated( savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view makes its own queue.
+        mRequestQueue.stop();
+    }
+
     // Relaunches the app from its launcher activity and kills the current process
     public static void triggerRebirth(Context context) {
         Intent intent = context.getPackageManager()
@@ -100,7 +107,7 @@ public class WatchLiveFragment extends Fragment {
                 try
                 {
                     // Clicks use videosList, not the adapter's copy, so positions assume both hold
-                    // the same array; a missing "YoutubeURL" field is silently ignored.
+                    // the same array; a missing "YoutubeURL" field opens nothing.
                     JSONObject jObj = videosList.getJSONObject(position);
                     Intent i =  new Intent(getActivity(), MediaDetailActivity.class);
                     i.putExtra("video_url", jObj.getString("YoutubeURL"));
@@ -108,7 +115,7 @@ public class WatchLiveFragment extends Fragment {
 
                 }catch(JSONException je)
                 {
-
+                    je.printStackTrace();
                 }
             }
         });

@@ -13,6 +13,8 @@ import com.alsatro.ajforum.R
 import com.alsatro.ajforum.StandIn
 import com.alsatro.ajforum.ui.initial.SplashActivity
 import com.alsatro.helpers.NotificationPublisher
+import com.android.volley.CacheDispatcher
+import com.android.volley.NetworkDispatcher
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +62,31 @@ class OlderScreensTest {
         assertEquals("نظرة عامة", main.text(R.id.overview_heading))
         // The old code's fixed 2019 dates are past, read the same way in every language.
         assertEquals(View.GONE, main.findViewById<View>(R.id.beforeEventPanel).visibility)
+        // The social links are kept after the event too.
+        assertEquals(overview.getString("FacebookLink"), app.getSharedPreferences("MyPref", 0).getString("FACEBOOK_URL", null))
+    }
+
+    @Test
+    fun overviewStillLoadsWhenTheIntroVideoFails() {
+        val intro = StandIn.server.setRest("en", "fixed/video", null)
+        try {
+            val main = openOverview("en", "US")
+            StandIn.await { main.text(R.id.home_main_title) == "Alder Bay Media Forum" }
+        } finally {
+            StandIn.server.setRest("en", "fixed/video", intro)
+        }
+    }
+
+    @Test
+    fun leavingTheOverviewAndTheLiveVideosEndsTheirRequestThreads() {
+        fun volleyThreads() = Thread.getAllStackTraces().keys.filter { it is NetworkDispatcher || it is CacheDispatcher }.toSet()
+        val before = volleyThreads()
+        val main = openOverview("en", "US")
+        main.findViewById<View>(R.id.watch_live_button).performClick()
+        idle()
+        main.binding.menuProgramLayout.performClick()
+        idle()
+        StandIn.await { (volleyThreads() - before).isEmpty() }
     }
 
     @Test
