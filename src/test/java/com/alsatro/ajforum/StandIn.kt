@@ -1,8 +1,10 @@
 package com.alsatro.ajforum
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewTreeObserver
 import org.junit.Assert.assertThrows
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +41,14 @@ object StandIn {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    /** Tells the window's scroll listeners that something scrolled, as a frame after a scroll does. */
+    fun windowScrolled(activity: Activity) {
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").run {
+            isAccessible = true
+            invoke(activity.window.decorView.viewTreeObserver)
         }
     }
 

@@ -33,10 +33,11 @@ fun TextView.setExpandableText(fullText: String, maxLines: Int = 3, seeMoreColor
     // Deferred with post so that layout and lineCount exist; before the first measure, layout is
     // null.
     this.post {
-        if (lineCount > maxLines) {
-            // getLineEnd gives a character offset in fullText, valid because the text was just set
-            // to fullText unchanged.
-            val endIndex = layout.getLineEnd(maxLines - 1)
+        // The layout holds at most maxLines lines, so longer text shows as an ellipsis on the last.
+        if (layout.getEllipsisCount(lineCount - 1) > 0) {
+            // The visible text ends where that ellipsis starts; the offset is valid in fullText
+            // because the text was just set to fullText unchanged.
+            val endIndex = layout.getLineStart(maxLines - 1) + layout.getEllipsisStart(maxLines - 1)
             val lastVisibleText = fullText.substring(0, endIndex).trimEnd()
 
             val truncatedText = "$lastVisibleText...\nSee more"
@@ -66,6 +67,8 @@ fun TextView.setExpandableText(fullText: String, maxLines: Int = 3, seeMoreColor
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
+            // The shortened text and its "See more" line are shown whole.
+            this.maxLines = Int.MAX_VALUE
             text = spannable
         }
     }

@@ -1,18 +1,21 @@
 package com.alsatro.ajforum.program
 
 import android.content.Intent
+import android.graphics.Color
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alsatro.ajforum.MainActivity
+import com.alsatro.ajforum.ProgramDayQuery
 import com.alsatro.ajforum.R
 import com.alsatro.ajforum.StandIn
 import com.alsatro.ajforum.network.viewmodel.SpeakerModel
 import com.alsatro.ajforum.ui.adapters.ProgramSlotAdapter
 import com.alsatro.ajforum.ui.program.SessionDetailActivity
 import com.alsatro.ajforum.ui.speakers.SpeakerDetailActivity
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,6 +84,16 @@ class ProgramTest {
         more.performClick()
         assertEquals("Read more", more.text.toString())
         assertEquals(listOf(View.GONE, View.GONE), listOf(heading.visibility, pdf.visibility))
+
+        // A heading without colours shows in black.
+        val plain = Gson().fromJson("""{"__typename":"SessionSlot","onSessionSlot":{"title":"Panel","contentBlocks":[{"__typename":"HeadingSubheadingBlock",
+            "onHeadingSubheadingBlock":{"heading":"Panel heading"}}]}}""",
+            ProgramDayQuery.Slot::class.java)
+        (list.adapter as ProgramSlotAdapter).submitList(listOf(plain))
+        StandIn.await { titleOf(0) == "Panel" }
+        row(0)!!.itemView.findViewById<View>(R.id.tvSeeMore).performClick()
+        val plainHeading = row(0)!!.itemView.findViewById<TextView>(R.id.session_heading_tv)
+        assertEquals("Panel heading" to Color.BLACK, plainHeading.text.toString() to plainHeading.currentTextColor)
     }
 
     @Test
@@ -107,6 +120,11 @@ class ProgramTest {
             listOf("Book Launch: The Listening Newsroom", "12:00 - 13:00", "Marcus Everly", "80", "23", "Library Terrace"),
             listOf(R.id.session_name_tv, R.id.session_time_tv, R.id.author_title, R.id.available_seats_value,
                 R.id.seats_left_value, R.id.venue_tv).map { text(root, it) })
+
+        // A slot with no special event, so no brief, opens with empty texts.
+        val bare = Robolectric.buildActivity(SessionDetailActivity::class.java,
+            Intent(activity, SessionDetailActivity::class.java).putExtra("session", "{}")).setup().get()
+        assertEquals("", text(bare.window.decorView, R.id.session_title_tv))
     }
 
     @Test

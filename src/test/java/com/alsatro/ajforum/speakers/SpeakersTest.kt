@@ -89,6 +89,8 @@ class SpeakersTest {
         val all = list(R.id.speakersRecyclerView)!!.adapter as SpeakerListAdapter
         assertEquals(listOf("Dr. Layla Haddad", "Marcus Everly", "Samira Nouri", "Tomás Rivera",
             "Yusuf Karim"), (0 until all.itemCount).map { all.getSpeakerAt(it).name })
+        // The speakers screen left nothing listening to this one's scrolling.
+        StandIn.windowScrolled(activity)
         screen().requireView().findViewById<View>(R.id.back_icon).performClick()
         StandIn.await { host.navController.currentDestination?.id == R.id.navigation_speakers }
     }

@@ -32,13 +32,15 @@ class MediaListAdapter(private var videos: List<ProgramVideosDayFullQuery.Item>,
         // A null videoUrl throws here.
         val thumbnailUrl: String = videos[position].videoUrl!!
         val videoId = getYouTubeVideoId(thumbnailUrl)
-        // A URL with no recognisable ID gets no load request.
+        // A URL with no recognisable ID shows the placeholder instead of a recycled thumbnail.
         if (videoId != null) {
             val youtubeThumbnailUrl = getYouTubeThumbnailUrl(videoId)
             holder.videoImage.load(youtubeThumbnailUrl) {
                 placeholder(R.drawable.placeholder_image)
                 error(R.drawable.placeholder_image)
             }
+        } else {
+            holder.videoImage.load(R.drawable.placeholder_image)
         }
     }
 

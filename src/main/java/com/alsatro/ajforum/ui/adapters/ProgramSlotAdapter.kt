@@ -121,9 +121,9 @@ class ProgramSlotAdapter(
                 slot.onSpecialEventSlot?.let {
                     holder.bind(it)
                     holder.itemView.setOnClickListener {
-                        // The position is captured at bind time. After DiffUtil moves items it can
-                        // be stale until the row is re-bound.
-                        listItemClickListener.onItemClick(position)
+                        // The position is read at click time, so it follows items that DiffUtil
+                        // moved without re-binding this row.
+                        listItemClickListener.onItemClick(holder.bindingAdapterPosition)
                     }
                 }
             }
@@ -238,10 +238,9 @@ class ProgramSlotAdapter(
                         binding.sessionHeadingTv.visibility = View.VISIBLE
                         // Define the regex pattern to match the RGB values for headingTextAreaColor
                         val headColorPattern = "rgb\\((\\d+),(\\d+),(\\d+)\\)".toRegex()
-                        // hColor and shColor are force-unwrapped, so a heading with a non-empty
-                        // title but a null colour throws here. A colour string that does not match
-                        // the exact "rgb(r,g,b)" form with no spaces falls back to black.
-                        val headColorMatch = headColorPattern.find(heading.hColor!!)
+                        // A missing colour, or one that does not match the exact "rgb(r,g,b)" form
+                        // with no spaces, falls back to black.
+                        val headColorMatch = headColorPattern.find(heading.hColor.orEmpty())
                         val headingTextAreaColor: Int = headColorMatch?.let {
                             val red = it.groupValues[1].toInt()
                             val green = it.groupValues[2].toInt()
@@ -254,7 +253,7 @@ class ProgramSlotAdapter(
 
                         // Define the regex pattern to match the RGB values for subheadingTextAreaColor
                         val subheadColorPattern = "rgb\\((\\d+),(\\d+),(\\d+)\\)".toRegex()
-                        val subheadColorMatch = subheadColorPattern.find(heading.shColor!!)
+                        val subheadColorMatch = subheadColorPattern.find(heading.shColor.orEmpty())
                         val subheadingTextAreaColor: Int = subheadColorMatch?.let {
                             val red = it.groupValues[1].toInt()
                             val green = it.groupValues[2].toInt()

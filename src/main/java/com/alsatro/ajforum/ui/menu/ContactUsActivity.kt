@@ -46,10 +46,10 @@ class ContactUsActivity : AppCompatActivity() {
         formTokenViewModel = FormTokenViewModel(FormTokenRepository())
         binding = ActivityContactUsBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        // Status bar color with dark status bar icons
+        // Dark status bar color with light status bar icons
         with(window) {
             statusBarColor = ContextCompat.getColor(this@ContactUsActivity, R.color.dark_text_color)
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         }
 
         binding!!.closeIv.setOnClickListener { finish() }

@@ -24,7 +24,7 @@ class SessionDetailActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.dark_text_color)
-        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
 
         binding.closeIv.setOnClickListener {
             finish()
@@ -50,8 +50,8 @@ class SessionDetailActivity : AppCompatActivity() {
 
             // set views
             binding.sessionNameTv.text = it.onSpecialEventSlot?.title
-            // A null brief makes fromHtml fail, unlike content, which is defaulted with orEmpty.
-            val title_brief = Html.fromHtml(it.onSpecialEventSlot?.brief, 0).toString()
+            // A missing brief is defaulted with orEmpty, as content is.
+            val title_brief = Html.fromHtml(it.onSpecialEventSlot?.brief.orEmpty(), 0).toString()
             binding.sessionTitleTv.text = title_brief
             binding.sessionDetailTv.text = textContent
             val startTime = it.onSpecialEventSlot?.timeStart

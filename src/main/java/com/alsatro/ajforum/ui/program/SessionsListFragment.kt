@@ -276,7 +276,7 @@ class SessionsListFragment() : Fragment(), CustomClickListener {
         binding.scrollToTop.visibility = View.GONE
 
         // Add scroll listener to show/hide FAB
-        binding.scrollview.viewTreeObserver.addOnScrollChangedListener {
+        binding.scrollview.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
             // The button shows only near the end of the content. That means fewer than 600 pixels
             // remain below the visible area and the view is scrolled at least a little. For
             // example, content 3000 tall with a height of 1000 and scrollY 1500 leaves 500, so the
@@ -286,7 +286,7 @@ class SessionsListFragment() : Fragment(), CustomClickListener {
             } else {
                 binding.scrollToTop.visibility = View.GONE
             }
-        }
+        })
 
 
         binding.programRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -356,10 +356,11 @@ class SessionsListFragment() : Fragment(), CustomClickListener {
     }
 
     /**
-     * Called when the fragment's view is destroyed; the binding reference is kept.
+     * Called when the fragment's view is destroyed; the binding reference is cleared with it.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 

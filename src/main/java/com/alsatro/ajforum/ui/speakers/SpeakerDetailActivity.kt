@@ -37,7 +37,7 @@ class SpeakerDetailActivity : AppCompatActivity() {
         }
         // Status bar style
         window.statusBarColor = ContextCompat.getColor(this, R.color.dark_text_color)
-        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
 
         // Set fonts
         setFonts()

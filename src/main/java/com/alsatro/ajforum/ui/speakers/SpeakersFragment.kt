@@ -127,7 +127,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
         }
         binding.scrollToTop.visibility = View.GONE
         // Show the scroll-to-top button only near the bottom of the content
-        binding.scrollview.viewTreeObserver.addOnScrollChangedListener {
+        binding.scrollview.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
             // Pixels of content still below the viewport. For example, with content bottom 3000,
             // height 1800 and scrollY 900, diff is 300, which is under LAST_PIXELS, so the button
             // shows.
@@ -140,7 +140,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
             } else {
                 binding.scrollToTop.visibility = View.GONE
             }
-        }
+        })
 
     }
 
@@ -180,6 +180,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun observeHomepage() {
