@@ -13,6 +13,7 @@ import com.alsatro.ajforum.helpers.PreferenceHelper
 import com.alsatro.ajforum.ui.home.FlexibleCountdownTimer
 import com.alsatro.ajforum.ui.home.HomeFragment
 import java.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDateTime
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
@@ -101,6 +102,32 @@ class HomeTest {
         form.submit()
         StandIn.await { StandIn.server.entries().any { it["Name"] == "Yusuf Karam" } }
         assertEquals("1", StandIn.server.entries().last { it["Name"] == "Yusuf Karam" }["ID/Passport Number"])
+    }
+
+    @Test
+    fun aRegistrationSentBeforeTheFormHasArrivedWaitsForIt() {
+        // Started only, and sent at once, before the registration details have come back.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
+        val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+            .childFragmentManager.fragments.first() as HomeFragment
+        val form = home.binding.registerLayout
+        form.fill("Early Bird", "Virtually")
+        form.cbConsent.isChecked = true
+        form.cbTerms.isChecked = true
+        form.submit()
+        StandIn.await { home.formFields != null }
+        form.submit()
+        StandIn.await { StandIn.server.entries().any { it["Name"] == "Early Bird" } }
+    }
+
+    @Test
+    fun aHomepageWithoutImageOrVideoStillShowsItsTexts() {
+        val home = startHome().second
+        val page = home.viewModelHomePage.homepage.value!!
+        home.binding.forumEditionTv.text = ""
+        (home.viewModelHomePage.homepage as MutableStateFlow).value = page.copy(image = null, mobileVideoUrl = null)
+        StandIn.await { home.binding.forumEditionTv.text.isNotEmpty() }
+        assertEquals("", home.videoUrl)
     }
 
     @Test

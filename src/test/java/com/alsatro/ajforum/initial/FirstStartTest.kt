@@ -8,6 +8,7 @@ import com.alsatro.ajforum.StandIn
 import com.alsatro.ajforum.helpers.JwtUtils
 import com.alsatro.ajforum.helpers.PreferenceHelper
 import com.alsatro.ajforum.helpers.SecureCredentialsUtil
+import com.alsatro.ajforum.helpers.SimpleLoadingUtil
 import com.alsatro.ajforum.ui.initial.LanguageSelectionActivity
 import com.alsatro.ajforum.ui.initial.SplashActivity
 import org.json.JSONObject
@@ -53,6 +54,14 @@ class FirstStartTest {
     }
 
     @Test
+    fun aSplashClosedBeforeItsTimeOpensNothing() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop().destroy()
+        val end = System.currentTimeMillis() + 6000
+        StandIn.await { System.currentTimeMillis() > end }
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun choosingALanguageStoresItAfterTheRemoteConfigLoginAndRestartsTheApp() {
         val activity = Robolectric.buildActivity(LanguageSelectionActivity::class.java).setup().get()
         StandIn.await { PreferenceHelper.getAuthToken() != null }
@@ -81,6 +90,8 @@ class FirstStartTest {
             val end = System.currentTimeMillis() + 2000
             StandIn.await { System.currentTimeMillis() > end }
             assertNull(PreferenceHelper.getAuthToken())
+            // The screen is left usable: the language can still be chosen.
+            assertFalse(SimpleLoadingUtil.isShowing())
         } finally {
             StandIn.server.setRemoteConfig("api_user_password", "bay-stand-in-2027")
         }

@@ -60,6 +60,18 @@ class ContactUsTest {
     }
 
     @Test
+    fun aSendBeforeTheFormHasArrivedWaitsForIt() {
+        // Created only: the form is collected once the screen has started.
+        val early = Robolectric.buildActivity(ContactUsActivity::class.java).create()
+        contact = early.get()
+        send("Early Sender", "early@example.org", "Hello")
+        early.start().resume()
+        StandIn.await { runCatching { contact.formFields }.isSuccess }
+        send("Early Sender", "early@example.org", "Hello")
+        StandIn.await { ShadowToast.getTextOfLatestToast() == "Successfully sent" }
+    }
+
+    @Test
     fun eachEmptyFieldStopsTheSendWithAMessageAndCloseLeaves() {
         val before = StandIn.server.entries().size
         for (empty in fields.indices) {

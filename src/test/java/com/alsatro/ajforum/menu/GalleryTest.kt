@@ -89,4 +89,12 @@ class GalleryTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Video Hz3kW9rNc1E from second 0", detail.findViewById<TextView>(R.id.youtubePlayerView).text.toString())
     }
+
+    @Test
+    fun aLeftVideoGalleryLeavesNothingListeningToTheWindowsScrolling() {
+        openMedia(2)
+        main.binding.menuProgramLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        StandIn.windowScrolled(main)
+    }
 }

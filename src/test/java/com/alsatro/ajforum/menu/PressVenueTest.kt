@@ -4,13 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.alsatro.ajforum.MainActivity
 import com.alsatro.ajforum.R
 import com.alsatro.ajforum.StandIn
 import com.alsatro.ajforum.network.models.PressRelease
+import com.alsatro.ajforum.network.viewmodel.EventVenueViewModel
 import com.alsatro.ajforum.ui.adapters.PressReleaseListAdapter
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,6 +83,8 @@ class PressVenueTest {
         idle()
         assertEquals(null, main.findViewById<View>(R.id.back_icon))
         StandIn.await { list?.findViewHolderForAdapterPosition(0) != null }
+        // The closed detail left nothing listening to the list's scrolling.
+        StandIn.windowScrolled(main)
     }
 
     @Test
@@ -102,5 +107,25 @@ class PressVenueTest {
             assertEquals(listOf(Intent.ACTION_VIEW, "google.navigation:q=25.317,51.443", "com.google.android.apps.maps"),
                 listOf(intent.action, intent.dataString, intent.`package`))
         }
+    }
+
+    @Test
+    fun aVenueThatChangesWhileAnotherScreenIsShownCrashesNothing() {
+        open("en", 2)
+        StandIn.await { text(R.id.venue_tv).startsWith("Alder Bay Convention Hall") }
+        val venue = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        val drawer = main.binding.navExpandableList
+        drawer.performItemClick(drawer.getChildAt(1), 1, drawer.getItemIdAtPosition(1))
+        idle()
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val model = ViewModelProvider(venue)[EventVenueViewModel::class.java]
+            (model.venue as MutableStateFlow).value = model.venue.value!!.copy(overview = "Moved to the harbour hall")
+            idle()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

@@ -106,7 +106,7 @@ private var isVideoMuted = true
         }
 
         binding.scrollToTop.visibility = View.GONE
-        binding.scrollview.viewTreeObserver.addOnScrollChangedListener {
+        binding.scrollview.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
             val scrollY = binding.scrollview.scrollY
             val scrollViewHeight = binding.scrollview.height
             val contentHeight = binding.scrollview.getChildAt(0).bottom
@@ -122,7 +122,7 @@ private var isVideoMuted = true
             } else {
                 binding.scrollToTop.visibility = View.GONE
             }
-        }
+        })
 
         if(PreferenceHelper.getBooleanFromPrefs("remove_countdown") == true){
         binding.countdownView.visibility = View.INVISIBLE
@@ -154,8 +154,8 @@ private var isVideoMuted = true
 
         // After a short delay this re-reads the preferences and applies them again, so countdown
         // visibility and the activity's video icon reflect values that may have been saved just
-        // after the view was created.
-        lifecycleScope.launch{
+        // after the view was created. It ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch{
             delay(200)
             if(PreferenceHelper.getBooleanFromPrefs("remove_countdown") == true){
                 binding.countdownView.visibility = View.INVISIBLE
@@ -266,13 +266,14 @@ private var isVideoMuted = true
                  // A token is requested only when both boxes are ticked. The actual submission
                  // starts from the token collector in observeHomepage.
                  if (binding.registerLayout.cbConsent.isChecked && binding.registerLayout.cbTerms.isChecked) {
+                     // registrationFormId and the form's fields arrive with the registration
+                     // details; until then there is no form to submit to.
+                     if (formFields == null) return@setOnClickListener
 
                      Handler(Looper.getMainLooper()).post {
                          showLoading(R.drawable.ajmn_loading_logo)
                      }
 
-                     // registrationFormId is only set once a homepage emission arrives. Until then
-                     // it is empty, and toInt throws NumberFormatException.
                      formTokenViewModel.fetchFormToken(registrationFormId.toInt())
                  }
                  else
@@ -433,9 +434,8 @@ private var isVideoMuted = true
         seekTo(playbackPosition)
         // REPEAT_MODE_ONE loops the single video without end.
         repeatMode = Player.REPEAT_MODE_ONE
-        // The player always starts muted, but isVideoMuted is not reset here. After toggling, the
-        // sound icon can disagree with the actual volume.
-        volume = 0f // Set the initial volume to zero for mute
+        // The volume follows isVideoMuted, so a rebuilt player keeps the sound icon's state.
+        volume = if (isVideoMuted) 0f else 1f
         prepare()
     }
 }
@@ -486,6 +486,7 @@ private var isVideoMuted = true
          // The timer runs with an effectively endless duration and ticks every second. The real
          // deadline is targetMillis, checked on each tick, so the countdown can target any moment
          // instead of a fixed length.
+         countDownTimer?.cancel()
          countDownTimer = FlexibleCountdownTimer(targetMillis, this).start()
     }
     override fun onDestroyView() {
@@ -493,6 +494,7 @@ private var isVideoMuted = true
         // The timer is cancelled with the view so its ticks stop writing to views of a destroyed
         // layout.
         countDownTimer?.cancel()
+        _binding = null
     }
 
     private fun setFonts(){

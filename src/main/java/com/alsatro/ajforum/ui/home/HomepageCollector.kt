@@ -23,17 +23,16 @@ class HomepageCollector(private val homeFragment: HomeFragment) : FlowCollector<
                 Handler(Looper.getMainLooper()).post {
                     hideLoading()
                 }
-                // Throws if the homepage has no image or sizes, so the content blocks below are
-                // skipped too.
-                val thumbnailUrl = homepage.image!!.sizes!!.full
+                // A homepage with no image or sizes shows the placeholder.
+                val thumbnailUrl = homepage.image?.sizes?.full
                 val imageView = binding.ivHomeThumbnail
                 imageView.load(thumbnailUrl) {
                     placeholder(R.drawable.placeholder_image)
                     error(R.drawable.placeholder_image)
                 }
 
-                // A null mobileVideoUrl becomes the text "null" here.
-                videoUrl = homepage.mobileVideoUrl.toString()
+                // A null mobileVideoUrl leaves the player with no address, as before any data.
+                videoUrl = homepage.mobileVideoUrl.orEmpty()
                 initializePlayer()
 
                 // Blocks are applied in order, so a later block of the same type overwrites an

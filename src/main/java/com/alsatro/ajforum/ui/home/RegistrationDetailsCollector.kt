@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Records the registration form id and starts loading its fields, which SubmitTokenCollector
- * needs.
+ * needs; details without a form id change nothing.
  */
 class RegistrationDetailsCollector(private val homeFragment: HomeFragment) : FlowCollector<EventRegistrationDetailsQuery.EventRegistrationDetails?> {
     override suspend fun emit(details: EventRegistrationDetailsQuery.EventRegistrationDetails?) {
-        if (details != null) {
+        if (details?.formId != null) {
             homeFragment.run {
                 val formId = details.formId
                 // set registrationFormId

@@ -193,8 +193,8 @@ class LanguageSelectionActivity : AppCompatActivity() {
 
                 val loginResponse = authApi.login(request)
 
-                // The loading view is hidden only on success with a token; a failed response, a
-                // null token or an exception leaves it showing.
+                // The token is stored only on success with a token; the loading view is hidden in
+                // every case below.
                 if (loginResponse.isSuccessful) {
                     val token = loginResponse.body()?.token
                     if (token != null) {
@@ -209,6 +209,8 @@ class LanguageSelectionActivity : AppCompatActivity() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                this@LanguageSelectionActivity.hideLoading()
             }
         }
     }

@@ -30,6 +30,7 @@ import java.util.TimerTask
 class SplashActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySplashBinding
+    private val timer = Timer()
     private val remoteConfig: FirebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,8 +48,9 @@ class SplashActivity : AppCompatActivity() {
         setupStatusBar()
         setFonts()
 
-        // Navigation happens after a fixed 5000 ms delay regardless of any other work.
-        Timer().schedule(object : TimerTask() {
+        // Navigation happens after a fixed 5000 ms delay regardless of any other work, unless the
+        // splash is gone by then.
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 startActivity()
             }
@@ -89,6 +91,11 @@ class SplashActivity : AppCompatActivity() {
             // instead of propagating.
             false
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
     private fun setupStatusBar() {

@@ -61,13 +61,16 @@ class ContactUsActivity : AppCompatActivity() {
                 return@setOnClickListener
             }
 
+            // The form id and the field ids are sent, so nothing is sent before the form's fields
+            // have arrived.
+            if (!::formFields.isInitialized) return@setOnClickListener
+
             // Posting to the main looper queues the loading overlay after the current click
             // handling, before the token request's results are collected.
             Handler(Looper.getMainLooper()).post {
                 this.showLoading(R.drawable.ajmn_loading_logo)
             }
-            // contactUsFormId stays "" until the contact form arrives, so a tap before then makes
-            // toInt() throw; the token result is handled in observeFormSubmit, which then submits.
+            // The token result is handled in observeFormSubmit, which then submits.
             formTokenViewModel.fetchFormToken(contactUsFormId.toInt())
         }
         setFonts()
@@ -88,7 +91,7 @@ class ContactUsActivity : AppCompatActivity() {
         // restart.
         lifecycleScope.launchWhenStarted {
             contactUsFormViewModel.contactForm.collect {
-                if (it != null) {
+                if (it?.formId != null) {
                     contactUsFormId = it?.formId.toString()
                     // The field list is fetched only after the form id is known, because the
                     // fields query needs that id; a second collector is started here for each
@@ -97,8 +100,8 @@ class ContactUsActivity : AppCompatActivity() {
                     lifecycleScope.launchWhenStarted {
                         formFieldsViewModel.fields.collect {
                             if (it != null) {
-                                // formFields is lateinit and read when the token arrives, so a
-                                // send before this assignment throws on access.
+                                // formFields is lateinit and read when the token arrives; send
+                                // waits for this assignment.
                                 formFields = it
                                 this@ContactUsActivity.hideLoading();
                             }

@@ -180,7 +180,7 @@ class MediaGalleryFragment : Fragment(), CustomImageClickListener {
 
         // Hidden at start; the scroll listener below decides later visibility.
         binding.scrollToTop.visibility = View.GONE
-        binding.scrollview.viewTreeObserver.addOnScrollChangedListener {
+        binding.scrollview.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
             // Shows the button when the view is within 600 px of the bottom and not at the very
             // top. For example, with a content bottom of 3000, a view height of 1000 and scrollY
             // 1500, the gap is 500, so the button shows. At scrollY 0 it stays hidden whatever the
@@ -190,7 +190,7 @@ class MediaGalleryFragment : Fragment(), CustomImageClickListener {
             } else {
                 binding.scrollToTop.visibility = View.GONE
             }
-        }
+        })
 
         startAutoRefresh()
 
@@ -213,6 +213,7 @@ class MediaGalleryFragment : Fragment(), CustomImageClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onImageClick(rowPosition: Int, imageIndex: Int) {

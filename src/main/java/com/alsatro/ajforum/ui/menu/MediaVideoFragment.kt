@@ -228,7 +228,7 @@ class MediaVideoFragment : Fragment(), CustomClickListener {
         binding.scrollToTop.visibility = View.GONE
 
         // Show the scroll-to-top button only when scrolled near the bottom
-        binding.scrollview.viewTreeObserver.addOnScrollChangedListener {
+        binding.scrollview.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
             val scrollY = binding.scrollview.scrollY
             val height = binding.scrollview.height
             val scrollViewHeight = binding.scrollview.getChildAt(0).bottom
@@ -244,7 +244,7 @@ class MediaVideoFragment : Fragment(), CustomClickListener {
             } else {
                 binding.scrollToTop.visibility = View.GONE
             }
-        }
+        })
 
         startAutoRefresh()
     }
@@ -272,6 +272,7 @@ class MediaVideoFragment : Fragment(), CustomClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onItemClick(position: Int) {

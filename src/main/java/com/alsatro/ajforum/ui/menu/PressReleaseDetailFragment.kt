@@ -68,7 +68,7 @@ class PressReleaseDetailFragment : Fragment() {
         // Shows the button only when the content bottom is within 600 px of the viewport bottom
         // and the view is not at the top. With a 3000 px child, 1000 px height and scrollY 1500,
         // diff is 500 and the button shows.
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
             // show the FAB only when scrolled down and close to the end of the content
             val diff =
                 binding.scrollView.getChildAt(0).bottom - (binding.scrollView.height + binding.scrollView.scrollY)
@@ -78,10 +78,11 @@ class PressReleaseDetailFragment : Fragment() {
             } else {
                 binding.scrollToTop.visibility = View.GONE
             }
-        }
+        })
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }

@@ -120,9 +120,9 @@ class VenueFragment : Fragment(), OnMapReadyCallback {
         viewModel.fetchVenue(langCode)
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the handling of an older venue if a newer one arrives before it
-            // finishes.
+            // finishes. The collection ends with the view.
             viewModel.venue.collectLatest {
                 it?.let {
                     var spanned: Spanned = Html.fromHtml(it.overview.orEmpty())
