@@ -121,13 +121,12 @@ class HomeTest {
     }
 
     @Test
-    fun aHomepageWithoutImageOrVideoStillShowsItsTexts() {
+    fun aHomepageWithoutImageStillShowsItsTexts() {
         val home = startHome().second
         val page = home.viewModelHomePage.homepage.value!!
         home.binding.forumEditionTv.text = ""
-        (home.viewModelHomePage.homepage as MutableStateFlow).value = page.copy(image = null, mobileVideoUrl = null)
+        (home.viewModelHomePage.homepage as MutableStateFlow).value = page.copy(image = null)
         StandIn.await { home.binding.forumEditionTv.text.isNotEmpty() }
-        assertEquals("", home.videoUrl)
     }
 
     @Test

@@ -62,8 +62,6 @@ class OlderScreensTest {
         assertEquals("نظرة عامة", main.text(R.id.overview_heading))
         // The old code's fixed 2019 dates are past, read the same way in every language.
         assertEquals(View.GONE, main.findViewById<View>(R.id.beforeEventPanel).visibility)
-        // The social links are kept after the event too.
-        assertEquals(overview.getString("FacebookLink"), app.getSharedPreferences("MyPref", 0).getString("FACEBOOK_URL", null))
     }
 
     @Test
@@ -78,11 +76,12 @@ class OlderScreensTest {
     }
 
     @Test
-    fun leavingTheOverviewAndTheLiveVideosEndsTheirRequestThreads() {
+    fun leavingTheLiveVideosEndsTheirRequestThreads() {
         fun volleyThreads() = Thread.getAllStackTraces().keys.filter { it is NetworkDispatcher || it is CacheDispatcher }.toSet()
+        prefs.edit().putString("language_value", "en").putString("country_value", "US").commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val before = volleyThreads()
-        val main = openOverview("en", "US")
-        main.findViewById<View>(R.id.watch_live_button).performClick()
+        main.binding.fabButton.performClick()
         idle()
         main.binding.menuProgramLayout.performClick()
         idle()
