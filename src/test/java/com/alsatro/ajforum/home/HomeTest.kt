@@ -13,9 +13,9 @@ import com.alsatro.ajforum.helpers.PreferenceHelper
 import com.alsatro.ajforum.ui.home.FlexibleCountdownTimer
 import com.alsatro.ajforum.ui.home.HomeFragment
 import java.time.Instant
-import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDateTime
 import java.time.ZoneId
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
