@@ -26,9 +26,8 @@ public class NotificationPublisher extends BroadcastReceiver {
                 // and setting flags below throws.
                 Notification mNotification = intent.getParcelableExtra(NOTIFICATION);
 
-                int requestCode=0;
                 // Without an id extra, 0 is used, so such notifications replace one another.
-                int id = intent.getIntExtra(NOTIFICATION_ID, requestCode);
+                int id = intent.getIntExtra(NOTIFICATION_ID, 0);
                 Intent notificationIntent = new Intent(context, SplashActivity.class);
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // Request code 0 means every notification shares one immutable PendingIntent to
