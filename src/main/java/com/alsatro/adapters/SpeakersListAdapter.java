@@ -209,7 +209,7 @@ public class SpeakersListAdapter extends RecyclerView.Adapter {
             final SpeakerListViewHolder viewHolder = (SpeakerListViewHolder) holder;
             try {
                 // Position 0 is the header row, so speaker entries are offset by one
-                final JSONObject speaker = (JSONObject) speakersList.getJSONObject(listPosition - 1);
+                final JSONObject speaker = speakersList.getJSONObject(listPosition - 1);
                 viewHolder.speakerTitle.setText(speaker.optString("Title"));
                 viewHolder.speakerTitle.setTypeface(font);
 

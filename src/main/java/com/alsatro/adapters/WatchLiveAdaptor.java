@@ -73,7 +73,7 @@ public class WatchLiveAdaptor extends RecyclerView.Adapter {
         watchLiveHolder.liveEventTitle.setTypeface(customFont);
 
         try {
-            final JSONObject video = (JSONObject) videosList.getJSONObject(listPosition);
+            final JSONObject video = videosList.getJSONObject(listPosition);
             // A missing field shows as empty, so a recycled row keeps nothing of its last item.
             watchLiveHolder.liveEventTitle.setText(video.optString("Title"));
             watchLiveHolder.eventIntroText.setText(video.optString("Type"));
