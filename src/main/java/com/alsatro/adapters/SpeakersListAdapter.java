@@ -10,6 +10,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -261,10 +262,10 @@ public class SpeakersListAdapter extends RecyclerView.Adapter {
                 e.printStackTrace();
             }
 
-            // The row scales from 30% to full size around its own centre (type 1 is relative to
-            // self, pivot 0.5) over 500 ms. This replays on every bind, including when scrolling
+            // The row scales from 30% to full size around its own centre (relative to self, pivot
+            // 0.5) over 500 ms. This replays on every bind, including when scrolling
             // back; the header is not animated.
-            ScaleAnimation fade_in = new ScaleAnimation(0.3f, 1.0f, 0.3f, 1.0f, 1, 0.5f, 1, 0.5f);
+            ScaleAnimation fade_in = new ScaleAnimation(0.3f, 1.0f, 0.3f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
             fade_in.setDuration(500);
 
