@@ -102,7 +102,7 @@ public class WatchLiveFragment extends Fragment {
         adapter = new WatchLiveAdaptor(getActivity(), videosList, new CustomItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                Log.d(TAG, "VIEW TAG:"+(Integer) v.getTag());
+                Log.d(TAG, "VIEW TAG:"+v.getTag());
                 Log.d(TAG, "Clicked Position:"+position);
                 try
                 {
