@@ -1,5 +1,3 @@
-@file:JvmName("TextViewExtensionsKt")
-
 package com.alsatro.ajforum.helpers
 
 import android.graphics.Color
