@@ -251,3 +251,25 @@ object SimpleLoadingUtil {
         }
     }
 }
+
+/**
+ * Extension functions for easy usage
+ * Make sure to pass your logo drawable resource ID
+ */
+fun Activity.showLoading(logoResId: Int) {
+    // The extensions only forward; hideLoading ignores its receiver and removes whichever overlay
+    // is showing.
+    SimpleLoadingUtil.show(this, logoResId)
+}
+
+fun Fragment.showLoading(logoResId: Int) {
+    SimpleLoadingUtil.show(this, logoResId)
+}
+
+fun Activity.hideLoading() {
+    SimpleLoadingUtil.hide()
+}
+
+fun Fragment.hideLoading() {
+    SimpleLoadingUtil.hide()
+}
