@@ -15,12 +15,12 @@ data class PressRelease(
      * itself.
      */
     constructor(parcel: Parcel) : this(
-        if(parcel?.readInt() == 0) null
-                else parcel?.readInt() ,
-        parcel?.readString(),
-        parcel?.readString(),
-        parcel?.readString(),
-        parcel?.readString()
+        if(parcel.readInt() == 0) null
+                else parcel.readInt() ,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
