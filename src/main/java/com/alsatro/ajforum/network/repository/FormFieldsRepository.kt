@@ -17,7 +17,7 @@ class FormFieldsRepository {
    */
   suspend fun getFormFields(formId: Int, onlyInput: Boolean): Result<GetFormFieldsQuery.Data?> {
     return try {
-      val response = apolloClient.query(GetFormFieldsQuery(formId, onlyInput.let { Optional.present(it) })).execute()
+      val response = apolloClient.query(GetFormFieldsQuery(formId, Optional.present(onlyInput))).execute()
       // Null data here means success with no fields, not a failed request.
       Result.success(response.data)
     } catch (e: ApolloException) {
