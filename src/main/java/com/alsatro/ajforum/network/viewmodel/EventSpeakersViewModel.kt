@@ -48,7 +48,7 @@ class EventSpeakersViewModel(
             if (result.isSuccess) {
                 val data = result.getOrNull()
 
-                // First chunk: Map from Keynotes
+                // Map from Keynotes
                 val keynotes = data?.eventSpeakers
                     ?.keynotes
                     ?.map { keynote ->
@@ -62,7 +62,7 @@ class EventSpeakersViewModel(
                         )
                     } ?: emptyList()
 
-                // Second chunk: Map from Speakers
+                // Map from Speakers
                 val speakers = data?.eventSpeakers?.speakers
                     ?.map { speaker ->
                         SpeakerModel(
