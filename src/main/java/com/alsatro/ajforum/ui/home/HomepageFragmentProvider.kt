@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 
 // Supplies the fragment itself as the default owner for the ViewModel delegate.
 class HomepageFragmentProvider(
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> Fragment {
 
     /**
      * Always returns the fragment it was built with.
      */
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }
