@@ -215,7 +215,7 @@ private var isVideoMuted = true
          binding.registerLayout.countryNamePicker.setCurrentTextGravity(CountryCodePicker.TextGravity.RIGHT)
      }
      // The same regular font is applied to every dropdown row through getView below.
-     val fontBold = Typeface.createFromAsset(requireContext().assets, "fonts/" + resources.getString(R.string.RegularFont))
+     val fontNormal = Typeface.createFromAsset(requireContext().assets, "fonts/" + resources.getString(R.string.RegularFont))
      val typedArray = resources.getStringArray(R.array.dropdown_values)
      val dropdownValues: List<String> = typedArray.toList()
      val adapter = object : ArrayAdapter<String>(
@@ -226,7 +226,7 @@ private var isVideoMuted = true
          // Apply the form font to every dropdown entry
          override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
              val itemView = super.getView(position, convertView, parent) as TextView
-             itemView.typeface = fontBold
+             itemView.typeface = fontNormal
              return itemView
          }
      }
