@@ -105,3 +105,15 @@ class SessionListAdapter(private val context: Context, private val items: List<M
         }
     }
 }
+
+/**
+ * Loads the asset font named by a string resource under fonts/; a new Typeface is created on every
+ * call.
+ */
+fun TextView.setCustomFont(context: Context, fontResId: Int) {
+    val customFont = Typeface.createFromAsset(
+        context.assets,
+        "fonts/${context.getString(fontResId)}"
+    )
+    this.typeface = customFont
+}
