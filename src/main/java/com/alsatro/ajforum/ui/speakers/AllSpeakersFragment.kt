@@ -2,7 +2,6 @@ package com.alsatro.ajforum.ui.speakers
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,7 +60,7 @@ class AllSpeakersFragment : Fragment(), CustomClickListener {
 
     override fun onItemClick(position: Int) {
         val intent = Intent(requireContext(), SpeakerDetailActivity::class.java)
-        intent.putExtra("speaker", adapter.getSpeakerAt(position) as Parcelable)
+        intent.putExtra("speaker", adapter.getSpeakerAt(position))
         startActivity(intent)
     }
 

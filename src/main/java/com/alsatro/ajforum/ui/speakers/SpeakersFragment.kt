@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -249,8 +248,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
         val speakerItem = speakersAdapter.getSpeakerAt(position)
         val intent = Intent(requireContext(), SpeakerDetailActivity::class.java)
         intent.putExtra("key", "value") // optional extra
-        // The cast throws ClassCastException if the adapter item is not Parcelable.
-        intent.putExtra("speaker", speakerItem as Parcelable)
+        intent.putExtra("speaker", speakerItem)
         startActivity(intent)
         // Must follow startActivity to apply the fade to this transition. Keynote clicks keep the
         // default animation.
@@ -261,7 +259,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
         val speakerItem = keynoteAdapter.getSpeakerAt(position)
         val intent = Intent(requireContext(), SpeakerDetailActivity::class.java)
         intent.putExtra("key", "value") // optional extra
-        intent.putExtra("speaker", speakerItem as Parcelable)
+        intent.putExtra("speaker", speakerItem)
         startActivity(intent)
     }
 
