@@ -41,7 +41,7 @@ class PressReleaseDetailFragment : Fragment() {
         binding.pressReleaseTitleTv.text = pressRelease?.title
         // Html.fromHtml drops the markup and keeps only the text, so links and formatting in the
         // content are not shown.
-        val description = Html.fromHtml(pressRelease?.content, 0).toString()
+        val description = Html.fromHtml(pressRelease?.content, Html.FROM_HTML_MODE_LEGACY).toString()
         binding.pressReleaseDescriptionTv.text = description
         val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
         // The date must carry an offset, such as "2023-05-01T10:00:00+03:00"; a missing or

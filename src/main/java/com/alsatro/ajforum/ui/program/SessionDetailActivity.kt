@@ -42,7 +42,7 @@ class SessionDetailActivity : AppCompatActivity() {
             val content = it.onSpecialEventSlot?.contentBlocks?.firstOrNull { block ->
                 block?.onParagraphBlock != null
             }?.onParagraphBlock?.html.orEmpty()
-            val textContent = Html.fromHtml(content, 0).toString()
+            val textContent = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString()
 
             val location = it.onSpecialEventSlot?.contentBlocks?.firstOrNull { block ->
                 block?.onLocationBlock != null
@@ -51,7 +51,7 @@ class SessionDetailActivity : AppCompatActivity() {
             // set views
             binding.sessionNameTv.text = it.onSpecialEventSlot?.title
             // A missing brief is defaulted with orEmpty, as content is.
-            val title_brief = Html.fromHtml(it.onSpecialEventSlot?.brief.orEmpty(), 0).toString()
+            val title_brief = Html.fromHtml(it.onSpecialEventSlot?.brief.orEmpty(), Html.FROM_HTML_MODE_LEGACY).toString()
             binding.sessionTitleTv.text = title_brief
             binding.sessionDetailTv.text = textContent
             val startTime = it.onSpecialEventSlot?.timeStart
