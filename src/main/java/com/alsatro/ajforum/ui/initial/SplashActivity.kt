@@ -176,8 +176,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun startActivity() {
-        // Same preferences file and key as attachBaseContext; mode 0 is MODE_PRIVATE.
-        val prefs: SharedPreferences = getSharedPreferences("AJFORUM DEFAULTS", 0)
+        // Same preferences file and key as attachBaseContext.
+        val prefs: SharedPreferences = getSharedPreferences("AJFORUM DEFAULTS", MODE_PRIVATE)
         val lg = prefs.getString("language_value", null)
 
         // A stored language means setup is done; its absence sends the user to language selection
@@ -192,7 +192,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        val prefs: SharedPreferences = newBase.getSharedPreferences("AJFORUM DEFAULTS", 0)
+        val prefs: SharedPreferences = newBase.getSharedPreferences("AJFORUM DEFAULTS", MODE_PRIVATE)
         val lang = prefs.getString("language_value", "en")
         val country = prefs.getString("country_value", "QA")
         // The defaults "en" and "QA" are returned when the keys are missing, which is what the !!

@@ -217,7 +217,7 @@ class ContactUsActivity : AppCompatActivity() {
 
         // Language and country fall back to "en" and "QA" when they are not stored; they are
         // applied before super.attachBaseContext so that resources load in that locale.
-        var prefs = newBase!!.getSharedPreferences("AJFORUM DEFAULTS", 0)
+        var prefs = newBase!!.getSharedPreferences("AJFORUM DEFAULTS", MODE_PRIVATE)
         var language_value = "en"
         language_value = prefs.getString("language_value", language_value)!!
         var country_value = "QA"
