@@ -240,8 +240,7 @@ class ContactUsActivity : AppCompatActivity() {
         // The configuration is copied from the base resources, so only the locale and font scale
         // differ from the system values.
         configuration.setLocale(locale)
-        val context1 = context.createConfigurationContext(configuration)
-        return context1
+        return context.createConfigurationContext(configuration)
     }
 
 }
