@@ -200,8 +200,8 @@ class ProgramSlotAdapter(
                 // This runs after layout with maxLines = 4, so a count of 4 shows that the text
                 // needs more than the collapsed 3 lines. A view that is recycled before the post
                 // runs can apply a count from the previous bind.
-                val l = binding.sessionDescriptionTv.lineCount
-                if (l > 3) {
+                val lineCount = binding.sessionDescriptionTv.lineCount
+                if (lineCount > 3) {
                     binding.tvSeeMore.visibility = View.VISIBLE
                 } else {
                     binding.tvSeeMore.visibility = View.GONE
