@@ -231,11 +231,11 @@ class MediaVideoFragment : Fragment(), CustomClickListener {
         binding.scrollview.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
             val scrollY = binding.scrollview.scrollY
             val height = binding.scrollview.height
-            val scrollViewHeight = binding.scrollview.getChildAt(0).bottom
+            val contentHeight = binding.scrollview.getChildAt(0).bottom
             // diff is the distance in pixels between the visible bottom and the content bottom.
             // For example, with content bottom 3000, height 1800 and scrollY 700, diff is 500,
             // which is below 600, so the button shows.
-            val diff = scrollViewHeight - (height + scrollY)
+            val diff = contentHeight - (height + scrollY)
 
             // The scrollY > 0 check keeps the button hidden when short content fits on screen and
             // diff is already small at the top.
