@@ -30,8 +30,8 @@ class MediaListAdapter(private var videos: List<ProgramVideosDayFullQuery.Item>,
         // Set on every bind so that a recycled row always shows the overlay.
         holder.overlay.visibility = View.VISIBLE
         // A null videoUrl throws here.
-        val thumbnailUrl: String = videos[position].videoUrl!!
-        val videoId = getYouTubeVideoId(thumbnailUrl)
+        val videoUrl: String = videos[position].videoUrl!!
+        val videoId = getYouTubeVideoId(videoUrl)
         // A URL with no recognisable ID shows the placeholder instead of a recycled thumbnail.
         if (videoId != null) {
             val youtubeThumbnailUrl = getYouTubeThumbnailUrl(videoId)
