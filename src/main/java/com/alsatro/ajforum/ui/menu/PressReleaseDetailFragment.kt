@@ -46,11 +46,11 @@ class PressReleaseDetailFragment : Fragment() {
         val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
         // The date must carry an offset, such as "2023-05-01T10:00:00+03:00"; a missing or
         // differently shaped date makes parse throw and the screen fails to open.
-        val format = OffsetDateTime.parse(pressRelease?.date, formatter)
+        val dateTime = OffsetDateTime.parse(pressRelease?.date, formatter)
         // Locale.ENGLISH keeps month names in English whatever the device language, so that date
         // renders as "May 01, 2023".
-        val formatterInput = DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.ENGLISH)
-        val time = format.format(formatterInput)
+        val outputFormatter = DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.ENGLISH)
+        val time = dateTime.format(outputFormatter)
         binding.pressReleaseTimeTv.text = time
         binding.pressReleaseIv.load(pressRelease?.imageUrl) {
             placeholder(R.drawable.placeholder_image)
