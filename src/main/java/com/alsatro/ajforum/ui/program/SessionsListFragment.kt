@@ -321,7 +321,7 @@ class SessionsListFragment() : Fragment(), CustomClickListener {
         }
         // Observation is set up before the refresh loop, so the collector is registered when the
         // first fetch runs.
-        observeHomepage()
+        observeProgramDay()
         startAutoRefresh()
     }
 
@@ -368,7 +368,7 @@ class SessionsListFragment() : Fragment(), CustomClickListener {
      * Starts observing ViewModel data using a lifecycle-aware coroutine.
      * Updates the adapter whenever program day data is emitted.
      */
-    private fun observeHomepage() {
+    private fun observeProgramDay() {
         // Slots are saved into sessionSlots before the adapter gets them, so onItemClick can look
         // up a position in the same list the adapter shows. If the first emission has null slots,
         // sessionSlots stays uninitialized. The loading indicator is hidden on every emission,

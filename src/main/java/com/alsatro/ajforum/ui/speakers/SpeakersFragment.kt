@@ -98,7 +98,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
 
         }
 
-        observeHomepage()
+        observeSpeakers()
 
         startAutoRefresh()
 
@@ -182,7 +182,7 @@ class SpeakersFragment : Fragment(), CustomClickListener, SubSpeakerClickListene
         _binding = null
     }
 
-    private fun observeHomepage() {
+    private fun observeSpeakers() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.speakers.collect { speakers ->
                 this@SpeakersFragment.hideLoading()
