@@ -21,7 +21,7 @@ object DataQuery_VariablesAdapter: Adapter<DataQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DataQuery) {
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

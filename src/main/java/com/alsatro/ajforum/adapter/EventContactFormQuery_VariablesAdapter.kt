@@ -21,7 +21,7 @@ object EventContactFormQuery_VariablesAdapter: Adapter<EventContactFormQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventContactFormQuery) {
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

@@ -21,7 +21,7 @@ object EventHomepageQuery_VariablesAdapter: Adapter<EventHomepageQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventHomepageQuery) {
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            StringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

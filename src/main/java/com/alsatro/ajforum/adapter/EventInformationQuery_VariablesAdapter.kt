@@ -21,7 +21,7 @@ object EventInformationQuery_VariablesAdapter: Adapter<EventInformationQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventInformationQuery) {
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

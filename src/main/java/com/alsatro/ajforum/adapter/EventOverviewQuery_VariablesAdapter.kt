@@ -21,7 +21,7 @@ object EventOverviewQuery_VariablesAdapter: Adapter<EventOverviewQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventOverviewQuery) {
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

@@ -21,7 +21,7 @@ object EventRegistrationDetailsQuery_VariablesAdapter: Adapter<EventRegistration
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventRegistrationDetailsQuery) {
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

@@ -21,7 +21,7 @@ object EventThemeQuery_VariablesAdapter: Adapter<EventThemeQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventThemeQuery) {
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

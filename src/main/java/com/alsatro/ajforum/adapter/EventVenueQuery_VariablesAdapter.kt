@@ -21,7 +21,7 @@ object EventVenueQuery_VariablesAdapter: Adapter<EventVenueQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventVenueQuery) {
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            StringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

@@ -24,7 +24,7 @@ object GetFormFieldsQuery_VariablesAdapter: Adapter<GetFormFieldsQuery> {
         IntAdapter.toJson(writer, customScalarAdapters, value.formId)
         if (value.onlyInput is Optional.Present) {
             writer.name("onlyInput")
-            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.onlyInput as Optional.Present)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, value.onlyInput)
         }
     }
 }

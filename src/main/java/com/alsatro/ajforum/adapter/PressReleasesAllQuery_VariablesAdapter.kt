@@ -21,7 +21,7 @@ object PressReleasesAllQuery_VariablesAdapter: Adapter<PressReleasesAllQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PressReleasesAllQuery) {
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            StringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

@@ -22,11 +22,11 @@ object ProgramDayQuery_VariablesAdapter: Adapter<ProgramDayQuery> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgramDayQuery) {
         if (value.index is Optional.Present) {
             writer.name("index")
-            IntAdapter.present().toJson(writer, customScalarAdapters, value.index as Optional.Present)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.index)
         }
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            StringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

@@ -24,7 +24,7 @@ object ProgramGalleryDayQuery_VariablesAdapter: Adapter<ProgramGalleryDayQuery> 
         IntAdapter.toJson(writer, customScalarAdapters, value.day)
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

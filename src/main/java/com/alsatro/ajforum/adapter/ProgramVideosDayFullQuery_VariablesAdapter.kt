@@ -24,7 +24,7 @@ object ProgramVideosDayFullQuery_VariablesAdapter: Adapter<ProgramVideosDayFullQ
         IntAdapter.toJson(writer, customScalarAdapters, value.day)
         if (value.lang is Optional.Present) {
             writer.name("lang")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang as Optional.Present)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
         }
     }
 }

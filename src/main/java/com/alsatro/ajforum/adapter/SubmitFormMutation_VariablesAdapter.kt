@@ -35,12 +35,12 @@ object SubmitFormMutation_VariablesAdapter: Adapter<SubmitFormMutation> {
         // null. The server can then tell an unset value apart from one set to null.
         if (value.source  is Optional.Present) {
             writer.name("source")
-            // The cast holds because of the check above; present() writes the wrapped value.
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.source as Optional.Present)
+            // present() writes the wrapped value.
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.source)
         }
         if (value.token  is Optional.Present) {
             writer.name("token")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token as Optional.Present)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
         }
         if (value.values  is Optional.Present) {
             // Each entry is written through the input adapter. The list may be null but may not
@@ -50,7 +50,7 @@ object SubmitFormMutation_VariablesAdapter: Adapter<SubmitFormMutation> {
                 .list()
                 .nullable()
                 .present()
-                .toJson(writer, customScalarAdapters, value.values as Optional.Present)
+                .toJson(writer, customScalarAdapters, value.values)
         }
     }
 }
