@@ -388,16 +388,15 @@ object EventOverviewQuery_ResponseAdapter {
           else -> break
         }
       }
-      val __t = __typename
       // __typename is the only key selected here and it must be present, because fragment matching
       // depends on it; a response without it fails with IllegalStateException instead of building
       // a Content with no fragments.
-      check(__t != null) {
+      check(__typename != null) {
         "__typename was not found"
       }
       // Each matching fragment re-reads the buffered object from the start.
       if (possibleTypes("ParagraphBlock").evaluate(customScalarAdapters.adapterContext.variables(),
-          __t, customScalarAdapters.adapterContext, null)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         // rewind() returns the reader to the start of this object, so the fragment adapter sees
         // its own fields even though the loop above already consumed __typename; without it the
         // fragment would start mid-object and read nothing.
@@ -407,14 +406,14 @@ object EventOverviewQuery_ResponseAdapter {
       // This check is independent of the ParagraphBlock one, so a type matching both conditions
       // gets both fragments filled; each rewinds separately.
       if (possibleTypes("PdfBlock").evaluate(customScalarAdapters.adapterContext.variables(),
-          __t, customScalarAdapters.adapterContext, null)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onPdfBlock = OnPdfBlock.fromJson(reader, customScalarAdapters)
       }
       // When __typename matches neither fragment, both fragment fields stay null and only the type
       // name is kept.
       return EventOverviewQuery.Content(
-        __typename = __t,
+        __typename = __typename,
         onParagraphBlock = _onParagraphBlock,
         onPdfBlock = _onPdfBlock
       )
@@ -649,26 +648,25 @@ object EventOverviewQuery_ResponseAdapter {
           else -> break
         }
       }
-      val __t = __typename
       // Content1 holds to the same rule as Content; a missing __typename stops parsing here.
-      check(__t != null) {
+      check(__typename != null) {
         "__typename was not found"
       }
       // Each matching fragment re-reads the buffered object from the start.
       if (possibleTypes("ParagraphBlock").evaluate(customScalarAdapters.adapterContext.variables(),
-          __t, customScalarAdapters.adapterContext, null)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         // Same rewind rule as Content: each matching fragment re-reads the buffered object from
         // its first field.
         reader.rewind()
         _onParagraphBlock = OnParagraphBlock1.fromJson(reader, customScalarAdapters)
       }
       if (possibleTypes("PdfBlock").evaluate(customScalarAdapters.adapterContext.variables(),
-          __t, customScalarAdapters.adapterContext, null)) {
+          __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onPdfBlock = OnPdfBlock1.fromJson(reader, customScalarAdapters)
       }
       return EventOverviewQuery.Content1(
-        __typename = __t,
+        __typename = __typename,
         onParagraphBlock = _onParagraphBlock,
         onPdfBlock = _onPdfBlock
       )
