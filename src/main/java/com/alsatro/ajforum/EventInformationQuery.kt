@@ -70,12 +70,10 @@ public data class EventInformationQuery(
         "dc092c8c1935ea6473aad26a3b5be462ddf3b90bb009f7ea7a1eab7b56bb3274"
 
     /**
-     * The dollar sign is escaped or split so Kotlin does not treat $lang as string interpolation.
+     * The dollar sign is escaped so Kotlin does not treat $lang as string interpolation.
      */
     public val OPERATION_DOCUMENT: String =
-        "query EventInformation($" +
-        "lang: String" +
-        ") { eventInformation(lang: \$lang) { id isActive siteTitle eventTitle eventSubtitle eventDateFrom eventDateTo } }"
+        "query EventInformation(\$lang: String) { eventInformation(lang: \$lang) { id isActive siteTitle eventTitle eventSubtitle eventDateFrom eventDateTo } }"
 
     public const val OPERATION_NAME: String = "EventInformation"
   }

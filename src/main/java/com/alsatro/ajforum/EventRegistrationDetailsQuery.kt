@@ -68,12 +68,10 @@ public data class EventRegistrationDetailsQuery(
         "57a25ee7422c5c9591bff00f2466b3b72fc617d030e008eb93d3712808aa8124"
 
     /**
-     * The $ before lang is split or escaped to avoid Kotlin string templates.
+     * The $ before lang is escaped to avoid Kotlin string templates.
      */
     public val OPERATION_DOCUMENT: String =
-        "query EventRegistrationDetails($" +
-        "lang: String" +
-        ") { eventRegistrationDetails(lang: \$lang) { id formTitle formId deadline } }"
+        "query EventRegistrationDetails(\$lang: String) { eventRegistrationDetails(lang: \$lang) { id formTitle formId deadline } }"
 
     public const val OPERATION_NAME: String = "EventRegistrationDetails"
   }
