@@ -171,7 +171,7 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
         // Both typefaces are loaded from assets again on every bind; the font file names come from
         // string resources under "fonts/".
         Typeface boldFont = Typeface.createFromAsset(mContext.getAssets(), "fonts/" + mContext.getString(R.string.BoldFont));
-        Typeface mediumFont = Typeface.createFromAsset(mContext.getAssets(), "fonts/" + mContext.getString(R.string.RegularFont));
+        Typeface regularFont = Typeface.createFromAsset(mContext.getAssets(), "fonts/" + mContext.getString(R.string.RegularFont));
 
         if (position == 0) {
             final EventDetailTopViewHolder holderView = (EventDetailTopViewHolder)holder;
@@ -189,7 +189,7 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
                 } else {
                     holderView.eventDescriptionText.setText("");
                 }
-                holderView.eventDescriptionText.setTypeface(mediumFont);
+                holderView.eventDescriptionText.setTypeface(regularFont);
 
                 // Times are upper-cased so they match the date strings built for the live check
                 // and display the same way on both days.
@@ -230,7 +230,7 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
                         e.printStackTrace();
                     }
                 }
-                holderView.eventVenueTimeText.setTypeface(mediumFont);
+                holderView.eventVenueTimeText.setTypeface(regularFont);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -243,7 +243,7 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
 
             speakerHolder.speakerName.setTypeface(boldFont);
             speakerHolder.speakerEmail.setTypeface(boldFont);
-            speakerHolder.speakerCountry.setTypeface(mediumFont);
+            speakerHolder.speakerCountry.setTypeface(regularFont);
             try {
                 // The offset of 2 skips the info row and the header row.
                 JSONObject speaker = speakersArray.getJSONObject(position - 2);
