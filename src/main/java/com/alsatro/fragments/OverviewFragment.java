@@ -395,11 +395,10 @@ public class OverviewFragment extends androidx.fragment.app.Fragment {
                         try {
                             JSONObject jsonObj = response.getJSONObject(0);
                             introYoutubeLink = jsonObj.getString("YoutubeURL");
-                            getDataFromAPI();
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getDataFromAPI();
                         }
+                        getDataFromAPI();
                     }
                 }, new Response.ErrorListener() {
             @Override
